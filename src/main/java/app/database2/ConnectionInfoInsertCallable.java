@@ -1,0 +1,29 @@
+package app.database2;
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel;
+
+import java.util.concurrent.Callable;
+
+public final class ConnectionInfoInsertCallable implements Callable {
+  public final ConnectionInfoDao dao;
+  public final ConnectionInfoModel connectionInfo;
+
+  public ConnectionInfoInsertCallable(ConnectionInfoDao dao, ConnectionInfoModel connectionInfo) {
+    this.dao = dao;
+    this.connectionInfo = connectionInfo;
+  }
+
+  @Override
+  public final Object call() {
+    // Returns the new row id. If the insert throws, the transaction ends without being marked
+    // successful, so nothing is committed.
+    dao.db.beginTransaction();
+    try {
+      long _result = dao.insertAdapter.insertAndReturnId(connectionInfo);
+      dao.db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      dao.db.endTransaction();
+    }
+  }
+}

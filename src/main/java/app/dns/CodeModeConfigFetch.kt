@@ -1,0 +1,25 @@
+package app.dns
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+internal class CodeModeConfigFetch(
+    private val callback: SdkResponseListener,
+    private val repository: ApiRepository,
+    private val path: String,
+) {
+    /**
+     * execute() blocks, so it runs on IO; a failing request goes to onSdkError instead of the
+     * caller.
+     */
+    suspend fun fetch() {
+        flow { emit(repository.apiInterface.callLoginWithCode(path).execute()) }
+            .flowOn(Dispatchers.IO)
+            .catch { callback.onSdkError(it) }
+            .collect { response ->
+                callback.onSdkResponse(response.body())
+            }
+    }
+}

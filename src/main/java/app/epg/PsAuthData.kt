@@ -1,0 +1,244 @@
+package app.epg
+
+import android.util.Log
+import app.util.StringUtils
+import app.util.getStringOrEmpty
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.dorvobex.purplesdk.sdkcore.launchOnMain
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.XstreamUserInfoModel
+import com.dorvobex.purplesdk.sdkmodels.mode_code.ModelServerInfo
+import com.dorvobex.purplesdk.sdknums.PSConnectionType
+import com.dorvobex.purplesdk.sdknums.PSLoginType
+import com.dorvobex.purplesdk.sdknums.PSPlaylistType
+import prefs.AppCacheHelper
+import prefs.PrefKey
+import io.AuthParams
+import io.ConnectionData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+
+class PsAuthData {
+    private val tag = PsAuthData::class.java.simpleName
+    private val database: PSDatabase
+    private val psData: ConnectionData
+
+    private val backupDbData: ContentRepository
+
+    /**
+     * SupervisorJob keeps one failed parse from cancelling the scope, so later calls can still
+     * launch.
+     */
+    private val scope = CoroutineScope(SupervisorJob().plus(Dispatchers.Main))
+
+    constructor(psDatabase: PSDatabase, psData: ConnectionData, psBackupDbData: ContentRepository) {
+        this.database = psDatabase
+        this.backupDbData = psBackupDbData
+        this.psData = psData
+    }
+
+    /**
+     * Reports through onCompleteListener: 2 for a non-object payload or any parse or storage
+     * exception, 4 for an inactive account, 3 when the connection insert returns -1, and -1
+     * otherwise.
+     */
+    fun parseAuthenticationData(data: Any?, builder: AuthParams, onCompleteListener: (Int) -> Unit) {
+        scope.launch {
+            if (data !is JsonElement) {
+                launchOnMain { onCompleteListener(2) }
+                return@launch
+            }
+
+            if (!data.isJsonObject) {
+                launchOnMain { onCompleteListener(2) }
+                return@launch
+            }
+
+            // The Gson tree is re-serialised so it can be read with org.json.
+            val serverInfo = data.toString()
+            try {
+                val server = JSONObject(serverInfo)
+                if (server.has("user_info")) {
+                    val userInfo = server.getJSONObject("user_info")
+                    if (userInfo.has("status")) {
+                        val model = XstreamUserInfoModel()
+                        model.username = getStringOrEmpty(userInfo, "username")
+                        model.password = getStringOrEmpty(userInfo, "password")
+                        model.account_status = getStringOrEmpty(userInfo, "status")
+                        model.expiry_date = getStringOrEmpty(userInfo, "exp_date")
+                        model.active_connection = getStringOrEmpty(userInfo, "active_cons")
+                        model.created_at = getStringOrEmpty(userInfo, "created_at")
+                        model.max_connection = getStringOrEmpty(userInfo, "max_connections")
+                        val isTrial = userInfo.optString("is_trial")
+                        // A missing or literal "null" is_trial gives null, "0" gives "No", and any
+                        // other value gives "Yes".
+                        model.set_is_trial = if (isTrial.isNotEmpty() && !isTrial.equals("null", true)) {
+                            if (isTrial.equals("0", true)) "No" else "Yes"
+                        } else {
+                            null
+                        }
+
+                        val dateExpiry = model.expiry_date
+                        // A non-numeric exp_date throws NumberFormatException here, which the
+                        // catch below reports as 2. A missing or empty one becomes -1.
+                        val expiryDate = if (!dateExpiry.isNullOrEmpty())
+                            dateExpiry.toLong()
+                        else
+                            -1L
+
+                        val status = model.account_status
+
+                        val namesList = mutableListOf<String>()
+                        if (userInfo.has("allowed_output_formats") && userInfo.get("allowed_output_formats") is JSONArray) {
+                            val allowedFormat = userInfo.getJSONArray("allowed_output_formats")
+                            for (i in 0 until allowedFormat.length()) {
+                                val format = allowedFormat[i].toString()
+                                // Every format except rtmp is kept, compared case-insensitively.
+                                if (!format.equals("rtmp", true)) {
+                                    namesList.add(format)
+                                }
+                            }
+                        }
+
+                        val serverInf = server.optJSONObject("server_info")
+                        if (serverInf != null) {
+                            model.timezone = getStringOrEmpty(serverInf, "timezone")
+                            model.url = getStringOrEmpty(serverInf, "url")
+                            model.port = getStringOrEmpty(serverInf, "port")
+                            model.https_port = getStringOrEmpty(serverInf, "https_port")
+                            model.server_protocol = getStringOrEmpty(serverInf, "server_protocol")
+                            model.rtmp_port = getStringOrEmpty(serverInf, "rtmp_port")
+                            model.timestamp_now = getStringOrEmpty(serverInf, "timestamp_now")
+                            model.time_now = getStringOrEmpty(serverInf, "time_now")
+                            AppCacheHelper.put(PrefKey.PS_KEY_TIMEZONE, model.timezone ?: "")
+                        }
+
+                        val connection = ConnectionInfoModel()
+                        // Only a status equal to "Active", ignoring case, is stored. Any other
+                        // status returns before anything is written.
+                        val loginType = if (status.equals("Active", true)) {
+                            connection.playlistName = builder.playlistName() ?: "PlayList"
+                            connection.type = PSConnectionType.PORTAL
+                            connection.online = false
+                            connection.domainUrl = builder.domainUrl()
+                            connection.username = builder.username()
+                            connection.password = builder.password()
+                            connection.codeModeToken = builder.codeModeToken()
+                            connection.epgMode = "Normal"
+                            connection.expireDate = expiryDate
+                            connection.epgOffset = "0"
+                            connection.groupChannelNumbering = "Yes"
+                            connection.lastLogin = false
+                            connection.defaultLoginProfile = true
+                            connection.mainProfile = true
+                            connection.subProfile = false
+                            connection.parentProfileId = 1
+                            connection.defaultSubLoginProfile = false
+                            connection.lastSubProfileLogin = false
+                            // A null login type from the builder falls back to DEFAULT.
+                            builder.loginType() ?: PSLoginType.DEFAULT
+                        } else {
+                            // account is not active
+                            launchOnMain { onCompleteListener(4) }
+                            return@launch
+                        }
+                        connection.loginType = loginType
+                        connection.playlistType = PSPlaylistType.XSTREAM
+                        connection.playlistId = builder.playlistId()
+
+                        if (builder.loginType() == PSLoginType.LOGIN_WITH_CODE || builder.loginType() == PSLoginType.MAC_KEY
+                            || builder.loginType() == PSLoginType.ACTIVATE_DEVICE || builder.loginType() == PSLoginType.CODELOGIN) {
+                            val loginCode = builder.loginCode()
+                            // An empty or literal "null" code from the builder falls back to the
+                            // code already held in psData.
+                            connection.loginCode =  if (loginCode.isNullOrEmpty() || loginCode.equals("null", true)) {
+                                psData.loginInfo.loginCode
+                            } else {
+                                loginCode
+                            }
+                        }
+                        val data = server.toString()
+                        // For CODELOGIN the server response supplies the credentials and token,
+                        // replacing the builder values set above. A livetv type other than XSTREAM
+                        // or M3U keeps the PORTAL/XSTREAM values.
+                        if (builder.loginType() == PSLoginType.CODELOGIN) {
+                            connection.codeLoginData = data
+                            val info = Gson().fromJson(data, ModelServerInfo::class.java)
+                            connection.username = info.userInfo.username
+                            connection.password = info.userInfo.password
+                            connection.codeModeToken = info.userInfo.token
+                            if (info.serverInfo.livetv.type.equals(PSPlaylistType.XSTREAM.name, true)) {
+                                connection.type = PSConnectionType.PORTAL
+                                connection.playlistType = PSPlaylistType.XSTREAM
+                            } else if (info.serverInfo.livetv.type.equals(PSPlaylistType.M3U.name, true)) {
+                                connection.type = PSConnectionType.PLAYLIST
+                                connection.playlistType = PSPlaylistType.M3U
+                            }
+                            // CODELOGIN also swaps the playlist name for the builder's fallback
+                            // name, or "PlayList" when that is null.
+                            connection.playlistName = builder.fallbackPlaylistName() ?: "PlayList"
+                        }
+                        psData.saveConnectionInfo(connection)
+
+                        val connectionDao = database.vodDao()
+                        var success: Long = -1
+                        // This reads back the connection just saved, so the insert, lookup and
+                        // cached JSON all describe the same object.
+                        val connectionData = psData.connectionInfo
+                        val result = connectionDao.insertConnection(connectionData)
+                        success = result
+                        // The stored uid comes from a lookup by type, name, domain and
+                        // credentials. If no row matches, uid 1 is used.
+                        val dbResult = connectionDao.findByCredentials(connectionData.type, connectionData.playlistName, connectionData.domainUrl, connectionData.password, connectionData.username)
+                        dbResult?.let {
+                            model.connectionId = it.uid
+                            psData.connectionInfo.uid = it.uid
+                        } ?: kotlin.run {
+                            model.connectionId = 1
+                            psData.connectionInfo.uid = 1
+                        }
+                        // commit() writes synchronously, so the cached model is on disk before the
+                        // listener runs.
+                        AppCacheHelper.prefEditor.putString("PS_KEY_CONNECTION_INFO_MODEL", Gson().toJson(connectionData)).commit()
+                        val userDao = database.settingsDao()
+                        // Existing user info is cleared first, so only the latest account remains
+                        // stored.
+                        userDao.deleteAllUserInfo()
+                        userDao.insertUserInfo(model)
+
+                        launchOnMain {
+                            onCompleteListener(if (success == -1L) 3 else -1)
+                        }
+                    }
+                }
+            }
+            catch (e: Exception) {
+                launchOnMain { onCompleteListener(2) }
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * Calls back 1 only when the response has "success" set to true. A blank response or a missing
+     * key gives 0. Malformed JSON throws from the JSONObject constructor before any callback.
+     */
+    fun handleMacKeyResponse(res: String, onCallback: (Int) -> Unit) {
+        var isSuccess = false
+        val res = if (!StringUtils.isNullOrBlankOrNull(res)) JSONObject(res) else null
+        if (res != null && res.has("success")) {
+            val success = res.getBoolean("success")
+            isSuccess = success
+            if (success) {
+                Log.d(tag, "mac key playlist SUCCESS")
+            }
+        }
+        onCallback(if (isSuccess) 1 else 0)
+    }
+}

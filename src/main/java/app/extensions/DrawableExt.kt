@@ -1,0 +1,11 @@
+package app.extensions
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.leanback.widget.LeanbackWidget
+import compat.ResourceLoader
+
+fun LeanbackWidget.loadDrawable(context: Context, res: Int):Drawable {
+    // Loads with no theme. The !! throws NullPointerException if the loader returns null.
+    return ResourceLoader.getDrawable(context.resources, res, null)!!
+}

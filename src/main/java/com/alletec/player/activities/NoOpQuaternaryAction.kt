@@ -1,0 +1,6 @@
+package com.alletec.player.activities
+
+/**
+ * File-private no-op; unreachable from any other file.
+ */
+private val DEFAULT_QUATERNARY_ACTION: () -> Unit = {}

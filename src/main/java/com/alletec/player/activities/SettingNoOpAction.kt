@@ -1,0 +1,6 @@
+package com.alletec.player.activities
+
+internal object SettingNoOpAction : Function0<Unit> {
+    override fun invoke() {
+    }
+}

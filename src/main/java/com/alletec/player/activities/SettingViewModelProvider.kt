@@ -1,0 +1,26 @@
+package com.alletec.player.activities
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.ViewModel
+import com.alletec.player.viewmodels.CategoryViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+
+internal class SettingViewModelProvider(
+    private val callbacks: ComponentCallbacks,
+    private val viewModelQualifier: un.a_2?,
+    private val owner: Function0<jn.a_2>,
+    private val parameters: Function0<ParametersHolder>?
+) : Function0<ViewModel> {
+    /**
+     * Resolves CategoryViewModel through Koin; qualifier and parameters may be null.
+     */
+    override fun invoke(): ViewModel {
+        return callbacks.getViewModel(
+            viewModelQualifier,
+            CategoryViewModel::class,
+            owner,
+            parameters
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+
+/**
+ * Passes an Epg CategoryList read from the built database back to the caller
+ *
+ * @param  onDbOperation : [(List<LiveChannelModel>)->Unit] its mandatory
+ *                onDbOperation is Function interface via which data will be returning back
+ * @param  temp : the List<LiveChannelModel> handed to onDbOperation
+ */
+fun epgCategoryListHidedwitharchivedhidedOperation(
+    onDbOperation: (List<LiveChannelModel>) -> Unit,
+    temp: List<LiveChannelModel>
+) {
+    // The callback receives this same list instance, so rows arrive exactly as given; an empty
+    // list is delivered too.
+    onDbOperation(temp)
+
+}

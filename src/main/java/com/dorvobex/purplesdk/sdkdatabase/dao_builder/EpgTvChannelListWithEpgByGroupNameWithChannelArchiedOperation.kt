@@ -1,0 +1,18 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel
+
+/**
+ * Passes an Epg TV Channel List read from the built database back to the caller
+ *
+ * @param  onDbOperation : [(List< LiveChannelWithEpgModel >)->Unit] its mandatory
+ *                onDbOperation is Function interface via which data will be returning back
+ * @param  temp : the List<LiveChannelWithEpgModel> handed to onDbOperation
+ */
+fun epgTvChannelListWithEpgByGroupNameWithChannelArchiedOperation(
+    onDbOperation: (List<LiveChannelWithEpgModel>) -> Unit, temp: List<LiveChannelWithEpgModel>
+) {
+    // The same list instance goes to the callback with no archive filtering here; an empty list
+    // still produces exactly one call.
+    onDbOperation(temp)
+}

@@ -1,0 +1,8 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
+
+/**
+ * Passes the loaded list of [SeriesModel] objects to the callback.
+ */
+fun getAllSeriesWithParentHidedLimitedDbOperation(onDbOperation: (List<SeriesModel>) -> Unit, temp: List<SeriesModel>) { onDbOperation(temp) }

@@ -1,0 +1,8 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+/**
+ * Runs the callback exactly once, synchronously on the calling thread, passing no value.
+ */
+fun updateParentalControlVodOperation(onDbOperation: () -> Unit) {
+    onDbOperation.invoke()
+}

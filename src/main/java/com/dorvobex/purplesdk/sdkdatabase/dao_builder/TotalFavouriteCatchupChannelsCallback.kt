@@ -1,0 +1,8 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+/**
+ * Non-inline, so the callback lambda cannot use a bare non-local return.
+ */
+internal suspend fun totalFavouriteCatchupChannelsCallback(onDbOperation: (Long) -> Unit, temp: Long) {
+    invokeWithLong(temp, onDbOperation)
+}

@@ -1,0 +1,13 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+
+/**
+ * The callback runs exactly once, and an empty list still reaches it.
+ */
+internal suspend fun vodDaoBuilderGetVodCategoriesGroups11(
+        temp: List<VodModel>,
+        onDbOperation: (List<VodModel>) -> Unit
+) {
+        onDbOperation(temp)
+    }

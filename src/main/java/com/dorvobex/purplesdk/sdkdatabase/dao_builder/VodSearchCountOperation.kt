@@ -1,0 +1,9 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+/**
+ * Delivers the count through invokeWithLong, whose argument order is the reverse of this
+ * function's.
+ */
+fun vodSearchCountOperation(onDbOperation: (Long) -> Unit, count: Long) {
+    invokeWithLong(count, onDbOperation)
+}

@@ -1,0 +1,36 @@
+package com.dorvobex.purplesdk.sdkrequest
+
+import app.dns.DnsInfoModel
+import app.dns.SdkResponseListener
+import com.dorvobex.purplesdk.sdkmodels.CategoryModel
+import com.dorvobex.purplesdk.sdknums.PSLoginType
+import io.AuthParams
+import java.io.InputStream
+
+internal class DnsInfoListener(
+    private val authParams: AuthParams,
+    private val request: PSLoginRequest
+): SdkResponseListener {
+    override fun onSdkResponseInInputStream(inputStream: InputStream) {}
+
+    override fun onSdkCategory(categories: ArrayList<CategoryModel>) {}
+
+    override fun onSdkToken(token: String) {}
+
+    override fun onSdkResponse(response: Any?) {}
+
+    /**
+     * Called with the server that answered. Its id and base URL replace those in authParams before
+     * parsing.
+     */
+    override fun onSdkResponseWithDns(response: Any?, dnsInfoModel: DnsInfoModel) {
+        authParams.loginType = PSLoginType.LOGIN_WITH_CODE
+        authParams.dnsId = dnsInfoModel.dnsId
+        authParams.url = dnsInfoModel.postUrl.replace("/player_api.php", "")
+        request.psAuthData.parseAuthenticationData(response, authParams, DnsBuilderResultCallback(request))
+    }
+
+    override fun onSdkError(t: Throwable) {
+        request.hErrorListener?.invokeWithError(t, 1)
+    }
+}

@@ -1,0 +1,40 @@
+package com.dorvobex.purplesdk.sdkrequest
+
+import app.dns.DnsInfoModel
+import app.dns.SdkResponseListener
+import com.dorvobex.purplesdk.sdkmodels.CategoryModel
+import io.AuthParams
+import java.io.InputStream
+
+internal class DnsTokenListener(
+    private val request: PSLoginRequest,
+    private val authParams: AuthParams
+): SdkResponseListener {
+
+    override fun onSdkResponseInInputStream(inputStream: InputStream) {}
+
+    /**
+     * Parsing uses whatever token authParams holds at this moment.
+     */
+    override fun onSdkResponse(response: Any?) {
+        request.psAuthData.parseAuthenticationData(
+            response, authParams,
+            DnsTokenResultCallback(request)
+        )
+    }
+
+    /**
+     * The token is only used if it arrives before onSdkResponse.
+     */
+    override fun onSdkToken(token: String ) {
+        authParams.token = token
+    }
+
+    override fun onSdkError(t: Throwable) {
+        request.hErrorListener?.invokeWithError(t, 1)
+    }
+
+    override fun onSdkCategory(categories: ArrayList<CategoryModel>) {}
+
+    override fun onSdkResponseWithDns(response: Any?, dnsInfoModel: DnsInfoModel) {}
+}

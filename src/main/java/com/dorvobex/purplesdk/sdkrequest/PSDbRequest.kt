@@ -1,0 +1,113 @@
+package com.dorvobex.purplesdk.sdkrequest
+
+import cache.AppCacheHelper
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.AppDesignDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.ArchivedDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.ConnectionDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.EpgDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.EpgDescDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.FavoriteDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.HistoryDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.LiveTvDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.ParentLockDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.RefreshDataDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.SearchDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.SeriesDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.VodDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.XstreamUserInfoDaoBuilder
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import io.ConnectionData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class PSDbRequest : KoinComponent {
+
+    private val psDatabase: PSDatabase by inject()
+    private val psData: ConnectionData by inject()
+
+    /**
+     * SupervisorJob keeps one failed database job from cancelling the others; Dispatchers.IO keeps
+     * them off the main thread.
+     */
+    private val dbScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    fun liveTv(): LiveTvDaoBuilder {
+        // dbConfig is read each time a builder is created, so a builder sees the value current at
+        // that moment.
+        return LiveTvDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+    }
+
+    fun search(): SearchDaoBuilder {
+        return SearchDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+    }
+
+    fun vod(): VodDaoBuilder {
+        return VodDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+    }
+
+    fun series(): SeriesDaoBuilder {
+        return SeriesDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+    }
+
+    fun archived(): ArchivedDaoBuilder {
+        return ArchivedDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+    }
+
+    fun epg(): EpgDaoBuilder {
+        return EpgDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+    }
+
+    fun epgDesc(): EpgDescDaoBuilder {
+        return EpgDescDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+    }
+
+    fun history(): HistoryDaoBuilder {
+        return HistoryDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+    }
+
+    fun favorite(): FavoriteDaoBuilder {
+        return FavoriteDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+    }
+
+    fun connection(): ConnectionDaoBuilder {
+        // This builder is the only one created without dbConfig.
+        return ConnectionDaoBuilder(dbScope, psDatabase)
+    }
+
+    fun refreshData(): RefreshDataDaoBuilder {
+        return RefreshDataDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+    }
+
+    fun xstreamUserInfo(): XstreamUserInfoDaoBuilder {
+        return XstreamUserInfoDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+    }
+
+    fun appDesign(): AppDesignDaoBuilder {
+        return AppDesignDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+    }
+
+    fun parentalLock(): ParentLockDaoBuilder {
+        return ParentLockDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+    }
+
+    /**
+     * Cancels the scope's job itself, so coroutines launched on it later, including from builders
+     * already handed out, are cancelled at once.
+     */
+    fun cancelPendingOperations() {
+        dbScope.coroutineContext.cancel()
+    }
+
+    /**
+     * Read from the cache on every access; null when no connection is stored.
+     */
+    val currentConnectionModel: ConnectionInfoModel?
+        get() = if (AppCacheHelper.hasConnection())
+            AppCacheHelper.connection()
+        else null
+}

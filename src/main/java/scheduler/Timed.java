@@ -1,0 +1,67 @@
+package scheduler;
+
+import ej.f_2;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Immutable pairing of a value with a time and its unit.
+ */
+public final class Timed<T> {
+    public final T value;
+    public final long time;
+    public final TimeUnit unit;
+
+    public Timed(@f_2 T value, long time, @f_2 TimeUnit unit) {
+        super();
+        this.value = value;
+        this.time = time;
+        this.unit = kj.b_2.g(unit, "unit is null");
+    }
+
+    public long time() {
+        return this.time;
+    }
+
+    /**
+     * TimeUnit.convert truncates, so 1500 ms read in SECONDS gives 1.
+     */
+    public long time(@f_2 TimeUnit unit) {
+        return unit.convert(this.time, this.unit);
+    }
+
+    @f_2
+    public TimeUnit unit() {
+        return this.unit;
+    }
+
+    @f_2
+    public T value() {
+        return this.value;
+    }
+
+    /**
+     * The unit must match too, so 1000 ms and 1 s are not equal.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Timed)) {
+            return false;
+        }
+        return kj.b_2.c(this.value, ((Timed<?>) other).value) && this.time == ((Timed<?>) other).time && kj.b_2.c(this.unit, ((Timed<?>) other).unit);
+    }
+
+    @Override
+    public int hashCode() {
+        // A null value contributes 0.
+        int h = this.value != null ? this.value.hashCode() : 0;
+        h = h * 31 + (int) ((this.time >>> 31) ^ this.time);
+        h = h * 31 + this.unit.hashCode();
+        return h;
+    }
+
+    @Override
+    public String toString() {
+        return "Timed[time=" + this.time + ", unit=" + this.unit + ", value=" + this.value + "]";
+    }
+}
