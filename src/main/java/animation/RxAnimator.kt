@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableEmitter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.CompletableSubject
-import ui.ScreenAnimator
+import animator.ScreenAnimator
 
 /**
  * Every animation subscription started here is held in this one container so the fragment
@@ -60,13 +60,13 @@ public class RxAnimator : ScreenAnimator() {
             }
         }
             .map { it?.subscribe() }
-            .forEach { if(it != null) disposables.c(it) }
+            .forEach { if(it != null) disposables.add(it) }
     }
 
     override fun onImageCleared(view: ImageView?) {
         // The view itself is passed as the image, so only the fade runs
         view?.animatedImageLoad(view)?.subscribe()?.let {
-            disposables.c(
+            disposables.add(
                 it
             )
         }
@@ -76,7 +76,7 @@ public class RxAnimator : ScreenAnimator() {
         // animatedImageLoad returns null when the view has no context, so nothing is subscribed or
         // kept then.
         view?.animatedImageLoad(image, placeholder)?.subscribe()?.let {
-            disposables.c(
+            disposables.add(
                 it
             )
         }
@@ -84,7 +84,7 @@ public class RxAnimator : ScreenAnimator() {
 
     override fun onLoadRoundImage(view: ImageView?, image: Any, placeholder: Int) {
         view?.animatedRoundImageLoad(image, placeholder)?.subscribe()?.let {
-            disposables.c(
+            disposables.add(
                 it
             )
         }
@@ -93,7 +93,7 @@ public class RxAnimator : ScreenAnimator() {
     override fun fadeAll(views: Array<View?>, duration: Long, alpha: Float) {
         views.forEach { view ->
             if (view != null) {
-                disposables.c(
+                disposables.add(
                     view.fadeToAlpha(duration, alpha)
                 )
             }
@@ -103,7 +103,7 @@ public class RxAnimator : ScreenAnimator() {
     override fun fadeOutViews(duration: Long, vararg views: View?) {
         views.forEach { view ->
             if (view != null) {
-                disposables.c(
+                disposables.add(
                     view.fadeToTransparent(duration).subscribe()
                 )
             }
@@ -124,7 +124,7 @@ public class RxAnimator : ScreenAnimator() {
                 )
                 .andThen(fadeToOpaque(duration))
                 .subscribe()
-                .let { disposables.c(it) }
+                .let { disposables.add(it) }
 
         }
     }
@@ -141,13 +141,13 @@ public class RxAnimator : ScreenAnimator() {
 
     override fun pulseView(view: View?) {
         view?.pulseView()?.let {
-            disposables.c(it)
+            disposables.add(it)
         }
     }
 
     override fun fadeOutView(view: View?, duration: Long) {
         view?.apply {
-            disposables.c(fadeOut2(duration))
+            disposables.add(fadeOut2(duration))
         }
     }
     public companion object {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.view.j2_2
+import androidx.core.view.ViewCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -32,8 +32,8 @@ public fun ImageView.loadRoundedResource(context: Context, resId: Int, placehold
 
         Glide.with(context)
             .load(resId)
-            .j()
-            .g1(thumbnail)
+            .circleCrop()
+            .thumbnail(thumbnail)
             .into(this)
     }
 }
@@ -45,8 +45,8 @@ public fun ImageView.loadRoundedUrl(context: Context, imageGui: String, placehol
 
         Glide.with(context)
             .load(imageGui)
-            .j()
-            .g1(thumbnail)
+            .circleCrop()
+            .thumbnail(thumbnail)
             .into(this)
     }
 }
@@ -128,10 +128,10 @@ public fun View.createFade(duration: Long = 500, alpha: Float): Completable {
     // every call, each returned Completable tracks only its own fade.
     return subject
         .doOnSubscribe {
-            j2_2.g(this)
-                .s(duration)
-                .b(alpha)
-                .F {
+            ViewCompat.animate(this)
+                .setDuration(duration)
+                .alpha(alpha)
+                .withEndAction {
                     subject.onComplete()
                 }
         }
@@ -199,7 +199,7 @@ public fun ImageView.loadImageWithCallbacks(
 
             Glide.with(this.context)
                 .load(url)
-                .q1(listener)
+                .listener(listener)
                 .into(this)
         }
     }
@@ -217,7 +217,7 @@ public fun ImageView.loadResourceImage(
 
         Glide.with(context)
             .load(resId)
-            .g1(thumbnail)
+            .thumbnail(thumbnail)
             .into(this)
     }
 }
@@ -233,7 +233,7 @@ public fun ImageView.loadUrlImage(
 
         Glide.with(context)
             .load(imageGui)
-            .g1(thumbnail)
+            .thumbnail(thumbnail)
             .into(this)
     }
 }

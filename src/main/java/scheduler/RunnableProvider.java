@@ -1,11 +1,11 @@
 package scheduler;
 
-import ej.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Supplies a Runnable each time a caller asks for one.
  */
 public interface RunnableProvider {
-    @f_2
+    @NonNull
     Runnable createRunnable();
 }

@@ -1,17 +1,18 @@
 package scheduler;
 
-import aj.j0_2;
+import io.reactivex.Scheduler;
 
-import ej.e_2;
-import ej.f_2;
+import io.reactivex.annotations.Experimental;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.internal.schedulers.ExecutorScheduler;
-import io.reactivex.internal.schedulers.b_2;
-import io.reactivex.internal.schedulers.g_2;
-import io.reactivex.internal.schedulers.h_2;
-import io.reactivex.internal.schedulers.p_2;
-import io.reactivex.internal.schedulers.r_2;
-import io.reactivex.internal.schedulers.s_2;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -20,16 +21,16 @@ import java.util.concurrent.Executor;
  * Static entry point to the shared schedulers. The constructor always throws.
  */
 public final class Schedulers {
-    @f_2
-    public static final j0_2 NEW_THREAD = pj.a_2.J(new NewThreadCallable());
-    @f_2
-    public static final j0_2 IO = pj.a_2.G(new IoCallable());
-    @f_2
-    public static final j0_2 COMPUTATION = pj.a_2.H(new ComputationCallable());
-    @f_2
-    public static final j0_2 TRAMPOLINE = s_2.k();
-    @f_2
-    public static final j0_2 SINGLE = pj.a_2.I(new SingleCallable());
+    @NonNull
+    public static final Scheduler NEW_THREAD = RxJavaPlugins.initNewThreadScheduler(new NewThreadCallable());
+    @NonNull
+    public static final Scheduler IO = RxJavaPlugins.initIoScheduler(new IoCallable());
+    @NonNull
+    public static final Scheduler COMPUTATION = RxJavaPlugins.initComputationScheduler(new ComputationCallable());
+    @NonNull
+    public static final Scheduler TRAMPOLINE = TrampolineScheduler.instance();
+    @NonNull
+    public static final Scheduler SINGLE = RxJavaPlugins.initSingleScheduler(new SingleCallable());
 
     /**
      * Any attempt to create an instance fails, so only the static members are usable.
@@ -38,80 +39,80 @@ public final class Schedulers {
         throw new IllegalStateException("No instances!");
     }
 
-    @f_2
-    public static j0_2 io() {
-        return pj.a_2.X(IO);
+    @NonNull
+    public static Scheduler io() {
+        return RxJavaPlugins.onIoScheduler(IO);
     }
 
-    @f_2
-    public static j0_2 computation() {
-        return pj.a_2.Z(COMPUTATION);
+    @NonNull
+    public static Scheduler computation() {
+        return RxJavaPlugins.onComputationScheduler(COMPUTATION);
     }
 
-    @f_2
-    public static j0_2 single() {
-        return pj.a_2.a0(SINGLE);
+    @NonNull
+    public static Scheduler single() {
+        return RxJavaPlugins.onSingleScheduler(SINGLE);
     }
 
-    @f_2
-    public static j0_2 trampoline() {
+    @NonNull
+    public static Scheduler trampoline() {
         return TRAMPOLINE;
     }
 
-    @f_2
-    public static j0_2 newThread() {
-        return pj.a_2.c0(NEW_THREAD);
+    @NonNull
+    public static Scheduler newThread() {
+        return RxJavaPlugins.onNewThreadScheduler(NEW_THREAD);
     }
 
     /**
      * Each callable reads its holder only inside call(), so no scheduler is built until call()
      * runs.
      */
-    public static final class NewThreadCallable implements Callable<j0_2> {
+    public static final class NewThreadCallable implements Callable<Scheduler> {
         @Override
-        public j0_2 call() throws Exception {
+        public Scheduler call() throws Exception {
             return NewThreadHolder.scheduler;
         }
     }
 
     // Holder classes create each scheduler lazily on first access.
     public static final class NewThreadHolder {
-        public static final j0_2 scheduler = new r_2();
+        public static final Scheduler scheduler = new NewThreadScheduler();
     }
 
     public static final class IoHolder {
-        public static final j0_2 scheduler = new b_2();
+        public static final Scheduler scheduler = new IoScheduler();
     }
 
-    public static final class IoCallable implements Callable<j0_2> {
+    public static final class IoCallable implements Callable<Scheduler> {
         @Override
-        public j0_2 call() throws Exception {
+        public Scheduler call() throws Exception {
             return IoHolder.scheduler;
         }
     }
 
-    public static final class ComputationCallable implements Callable<j0_2> {
+    public static final class ComputationCallable implements Callable<Scheduler> {
         @Override
-        public j0_2 call() throws Exception {
+        public Scheduler call() throws Exception {
             return ComputationHolder.scheduler;
         }
     }
 
     public static final class ComputationHolder {
-        public static final j0_2 scheduler = new g_2();
+        public static final Scheduler scheduler = new ComputationScheduler();
     }
 
     /**
      * Same as the two-argument form with interruptibleWorker set to false.
      */
-    @f_2
-    public static j0_2 createExecutorScheduler(@f_2 Executor executor) {
+    @NonNull
+    public static Scheduler createExecutorScheduler(@NonNull Executor executor) {
         return new ExecutorScheduler(executor, false);
     }
 
-    @e_2
-    @f_2
-    public static j0_2 createExecutorScheduler(@f_2 Executor executor, boolean interruptibleWorker) {
+    @Experimental
+    @NonNull
+    public static Scheduler createExecutorScheduler(@NonNull Executor executor, boolean interruptibleWorker) {
         return new ExecutorScheduler(executor, interruptibleWorker);
     }
 
@@ -121,34 +122,34 @@ public final class Schedulers {
      * is used directly.
      */
     public static void start() {
-        io().h();
-        computation().h();
-        single().h();
-        newThread().h();
-        TRAMPOLINE.h();
-        p_2.d();
+        io().start();
+        computation().start();
+        single().start();
+        newThread().start();
+        TRAMPOLINE.start();
+        SchedulerPoolFactory.start();
     }
 
     /**
      * Visits the same schedulers in the same order as start().
      */
     public static void shutdown() {
-        io().i();
-        computation().i();
-        single().i();
-        newThread().i();
-        TRAMPOLINE.i();
-        p_2.e();
+        io().shutdown();
+        computation().shutdown();
+        single().shutdown();
+        newThread().shutdown();
+        TRAMPOLINE.shutdown();
+        SchedulerPoolFactory.shutdown();
     }
 
-    public static final class SingleCallable implements Callable<j0_2> {
+    public static final class SingleCallable implements Callable<Scheduler> {
         @Override
-        public j0_2 call() throws Exception {
+        public Scheduler call() throws Exception {
             return SingleHolder.scheduler;
         }
     }
 
     public static final class SingleHolder {
-        public static final j0_2 scheduler = new h_2();
+        public static final Scheduler scheduler = new SingleScheduler();
     }
 }

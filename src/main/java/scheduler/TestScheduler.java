@@ -1,19 +1,22 @@
 package scheduler;
 
-import aj.j0_2;
+import io.reactivex.Scheduler;
 
-import ej.f_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.Queue;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import jj.e_2;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**
  * Virtual-time scheduler. Queued tasks run only when the clock is advanced or triggered by hand.
  */
-public final class TestScheduler extends j0_2 {
+public final class TestScheduler extends Scheduler {
     /**
      * Ordered by TimedRunnable.compareTo, so peek() always yields the earliest-due task.
      */
@@ -24,7 +27,7 @@ public final class TestScheduler extends j0_2 {
      */
     public volatile long time;
 
-    public final class TestWorker extends j0_2.c_2 {
+    public final class TestWorker extends Scheduler.Worker {
         public volatile boolean disposed;
 
         /**
@@ -50,8 +53,8 @@ public final class TestScheduler extends j0_2 {
         }
 
         @Override
-        public long a(@f_2 TimeUnit unit) {
-            return TestScheduler.this.d(unit);
+        public long now(@NonNull TimeUnit unit) {
+            return TestScheduler.this.now(unit);
         }
 
         /**
@@ -67,21 +70,21 @@ public final class TestScheduler extends j0_2 {
          * whatever the clock reads.
          */
         @Override
-        @f_2
-        public fj.c_2 b(@f_2 Runnable run) {
+        @NonNull
+        public Disposable schedule(@NonNull Runnable run) {
             if (this.disposed) {
-                return e_2.INSTANCE;
+                return EmptyDisposable.INSTANCE;
             }
             TimedRunnable timedAction = new TimedRunnable(this, 0, run, sequence++);
             queue.add(timedAction);
-            return fj.d_2.f(new QueueRemover(timedAction));
+            return Disposables.fromRunnable(new QueueRemover(timedAction));
         }
 
         @Override
-        @f_2
-        public fj.c_2 c(@f_2 Runnable run, long delayTime, @f_2 TimeUnit unit) {
+        @NonNull
+        public Disposable schedule(@NonNull Runnable run, long delayTime, @NonNull TimeUnit unit) {
             if (this.disposed) {
-                return e_2.INSTANCE;
+                return EmptyDisposable.INSTANCE;
             }
             // Due time is relative to the clock at scheduling. For example, a clock at 1 s plus a
             // 500 ms delay gives 1_500_000_000 ns.
@@ -89,7 +92,7 @@ public final class TestScheduler extends j0_2 {
 
             TimedRunnable timedAction = new TimedRunnable(this, execTime, run, sequence++);
             queue.add(timedAction);
-            return fj.d_2.f(new QueueRemover(timedAction));
+            return Disposables.fromRunnable(new QueueRemover(timedAction));
         }
     }
 
@@ -114,9 +117,9 @@ public final class TestScheduler extends j0_2 {
         @Override
         public int compareTo(TimedRunnable other) {
             if (this.execTime == other.execTime) {
-                return kj.b_2.b(this.count, other.count);
+                return ObjectHelper.compare(this.count, other.count);
             }
-            return kj.b_2.b(this.execTime, other.execTime);
+            return ObjectHelper.compare(this.execTime, other.execTime);
         }
 
         @Override
@@ -133,14 +136,14 @@ public final class TestScheduler extends j0_2 {
         this.time = unit.toNanos(delayTime);
     }
 
-    @f_2
+    @NonNull
     @Override
-    public j0_2.c_2 c() {
+    public Scheduler.Worker createWorker() {
         return new TestWorker();
     }
 
     @Override
-    public long d(@f_2 TimeUnit unit) {
+    public long now(@NonNull TimeUnit unit) {
         return unit.convert(this.time, TimeUnit.NANOSECONDS);
     }
 

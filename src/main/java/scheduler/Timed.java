@@ -1,6 +1,7 @@
 package scheduler;
 
-import ej.f_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,11 +13,11 @@ public final class Timed<T> {
     public final long time;
     public final TimeUnit unit;
 
-    public Timed(@f_2 T value, long time, @f_2 TimeUnit unit) {
+    public Timed(@NonNull T value, long time, @NonNull TimeUnit unit) {
         super();
         this.value = value;
         this.time = time;
-        this.unit = kj.b_2.g(unit, "unit is null");
+        this.unit = ObjectHelper.requireNonNull(unit, "unit is null");
     }
 
     public long time() {
@@ -26,16 +27,16 @@ public final class Timed<T> {
     /**
      * TimeUnit.convert truncates, so 1500 ms read in SECONDS gives 1.
      */
-    public long time(@f_2 TimeUnit unit) {
+    public long time(@NonNull TimeUnit unit) {
         return unit.convert(this.time, this.unit);
     }
 
-    @f_2
+    @NonNull
     public TimeUnit unit() {
         return this.unit;
     }
 
-    @f_2
+    @NonNull
     public T value() {
         return this.value;
     }
@@ -48,7 +49,7 @@ public final class Timed<T> {
         if (!(other instanceof Timed)) {
             return false;
         }
-        return kj.b_2.c(this.value, ((Timed<?>) other).value) && this.time == ((Timed<?>) other).time && kj.b_2.c(this.unit, ((Timed<?>) other).unit);
+        return ObjectHelper.equals(this.value, ((Timed<?>) other).value) && this.time == ((Timed<?>) other).time && ObjectHelper.equals(this.unit, ((Timed<?>) other).unit);
     }
 
     @Override

@@ -33,7 +33,7 @@ fun JSONObject.optStringOrNull(key: String): String? {
 }
 
 fun isValidJson(jsonString: String): Boolean {
-        if (!isNullOrBlankOrNull(jsonString)) {
+        if (!jsonString.isNullOrBlankOrNull()) {
             try {
                 // Parsing into Any just checks the JSON; the result is discarded.
                 Gson().fromJson(jsonString, Any::class.java)

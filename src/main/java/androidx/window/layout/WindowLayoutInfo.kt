@@ -1,6 +1,6 @@
 package androidx.window.layout
 
-import app.annotations.RestrictTo
+import androidx.annotation.RestrictTo
 
 /**
  * Display features on the device
