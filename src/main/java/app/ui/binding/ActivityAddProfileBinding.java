@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gm.easy.player.R;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_add_profile, with a ConstraintLayout root and two required TextViews.
  */
-public final class ActivityAddProfileBinding implements viewbinding.ViewBinding {
+public final class ActivityAddProfileBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,25 +14,25 @@ import com.gm.easy.player.R;
  * Binding for the activity_base layout. bind throws on the first of image_background, sub_layout
  * and view_layer that is absent.
  */
-public final class ActivityBaseBinding implements l5.c_2 {
-  @m.o0_2
+public final class ActivityBaseBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m.o0_2
+  @NonNull
   public final FrameLayout frameBase;
 
-  @m.o0_2
+  @NonNull
   public final ImageView imageBackground;
 
-  @m.o0_2
+  @NonNull
   public final FrameLayout subLayout;
 
-  @m.o0_2
+  @NonNull
   public final View viewLayer;
 
-  public ActivityBaseBinding(@m.o0_2 FrameLayout rootView, @m.o0_2 FrameLayout frameBase,
-      @m.o0_2 ImageView imageBackground, @m.o0_2 FrameLayout subLayout,
-      @m.o0_2 View viewLayer) {
+  public ActivityBaseBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout frameBase,
+      @NonNull ImageView imageBackground, @NonNull FrameLayout subLayout,
+      @NonNull View viewLayer) {
     this.rootView = rootView;
     this.frameBase = frameBase;
     this.imageBackground = imageBackground;
@@ -38,25 +40,25 @@ public final class ActivityBaseBinding implements l5.c_2 {
     this.viewLayer = viewLayer;
   }
 
-  @m.o0_2
+  @NonNull
   public FrameLayout getRootView() {
     return rootView;
   }
 
   @Override
-  @m.o0_2
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @m.o0_2
-  public static ActivityBaseBinding inflate(@m.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m.o0_2
-  public static ActivityBaseBinding inflate(@m.o0_2 LayoutInflater inflater,
-      @m.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and then adds the view, so a true attachToParent with a null parent
     // fails.
     View root = inflater.inflate(R.layout.activity_base, parent, false);
@@ -66,8 +68,8 @@ public final class ActivityBaseBinding implements l5.c_2 {
     return bind(root);
   }
 
-  @m.o0_2
-  public static ActivityBaseBinding bind(@m.o0_2 View rootView) {
+  @NonNull
+  public static ActivityBaseBinding bind(@NonNull View rootView) {
     // Leaving the block early keeps in id the first required view that is missing.
     int id;
     missingId: {
@@ -76,20 +78,20 @@ public final class ActivityBaseBinding implements l5.c_2 {
       FrameLayout frameBase = (FrameLayout) rootView;
 
       id = R.id.image_background;
-      ImageView imageBackground = (ImageView) l5.d_2.a(rootView, id);
+      ImageView imageBackground = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
 
       id = R.id.sub_layout;
-      FrameLayout subLayout = (FrameLayout) l5.d_2.a(rootView, id);
+      FrameLayout subLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subLayout == null) {
         break missingId;
       }
 
       id = R.id.view_layer;
       // Kept as a plain View with no cast, so the layout may use any view type under this id.
-      View viewLayer = l5.d_2.a(rootView, id);
+      View viewLayer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewLayer == null) {
         break missingId;
       }

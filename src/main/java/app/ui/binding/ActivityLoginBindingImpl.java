@@ -2,8 +2,8 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.gm.easy.player.R;
 

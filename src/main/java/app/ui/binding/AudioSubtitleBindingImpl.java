@@ -28,8 +28,8 @@ public class AudioSubtitleBindingImpl extends RowAudioSubtitleBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the array that mapBindings fills. Slot 0 is the root, which is
         // why the count below is 3.
-        sViewsWithIds.put(R.ViewIds.radioAudioSubtitle, 1);
-        sViewsWithIds.put(R.ViewIds.txtAudioSubtitle, 2);
+        sViewsWithIds.put(R.id.radioAudioSubtitle, 1);
+        sViewsWithIds.put(R.id.txtAudioSubtitle, 2);
     }
     public AudioSubtitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));

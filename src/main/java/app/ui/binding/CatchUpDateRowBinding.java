@@ -55,12 +55,12 @@ public final class CatchUpDateRowBinding implements ViewBinding {
         // ClassCastException.
         ConstraintLayout layoutCatchUpDate = (ConstraintLayout) rootView;
 
-        TextView txtCatchUpDate = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.txtCatchUpDate);
+        TextView txtCatchUpDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCatchUpDate);
 
         if (txtCatchUpDate == null) {
             // Names the missing view, e.g. "<package>:id/txtCatchUpDate", instead of returning a
             // binding with a null field.
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.txtCatchUpDate);
+            String missingId = rootView.getResources().getResourceName(R.id.txtCatchUpDate);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         } else {
             return new CatchUpDateRowBinding((ConstraintLayout) rootView, layoutCatchUpDate, txtCatchUpDate);

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gm.easy.player.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -102,55 +102,55 @@ public final class ChangePasswordBinding implements ViewBinding {
     // Every lookup must succeed to reach the return inside the block. Any null breaks out to the
     // throw, so no binding is ever built with a null view.
     missingId: {
-      id = R.ViewIds.btnChangePwdCancel;
+      id = R.id.btnChangePwdCancel;
       TextView btnChangePwdCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnChangePwdCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnChangePwdSubmit;
+      id = R.id.btnChangePwdSubmit;
       TextView btnChangePwdSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnChangePwdSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtConfirmNewPwd;
+      id = R.id.edtConfirmNewPwd;
       TextInputEditText edtConfirmNewPwd = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtConfirmNewPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtNewPwd;
+      id = R.id.edtNewPwd;
       TextInputEditText edtNewPwd = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtNewPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtOldPwd;
+      id = R.id.edtOldPwd;
       TextInputEditText edtOldPwd = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtOldPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtChangePwdTitle;
+      id = R.id.txtChangePwdTitle;
       TextView txtChangePwdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChangePwdTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtConfirmNewPwd;
+      id = R.id.txtConfirmNewPwd;
       TextInputLayout txtConfirmNewPwd = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (txtConfirmNewPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNewPwd;
+      id = R.id.txtNewPwd;
       TextInputLayout txtNewPwd = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (txtNewPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOldPwd;
+      id = R.id.txtOldPwd;
       TextInputLayout txtOldPwd = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (txtOldPwd == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,9 +16,9 @@ import com.gm.easy.player.R;
  */
 public class ChannelRowBinding extends RowHomeLivetvBinding  {
 
-    @m.q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @m.q0_2
+    @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // Index 0 is the root. Indexes 1 to 10 must stay below the array size passed to
@@ -33,7 +35,7 @@ public class ChannelRowBinding extends RowHomeLivetvBinding  {
         viewIdMap.put(R.id.imgFavoriteHomeLivetv, 10);
     }
 
-    public ChannelRowBinding(@m.q0_2 DataBindingComponent bindingComponent, @m.o0_2 View root) {
+    public ChannelRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 11 is the highest index, 10, plus one. Raise it when adding an entry above 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, viewIdMap));
     }
@@ -74,7 +76,7 @@ public class ChannelRowBinding extends RowHomeLivetvBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 

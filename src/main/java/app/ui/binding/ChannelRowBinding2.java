@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.gm.easy.player.R;
-import com.gm.easy.player.R.ViewIds;
 
 /**
  * Typed references to the views of row_channel. Every field is non-null once constructed, since
@@ -101,31 +100,31 @@ public final class ChannelRowBinding2 implements ViewBinding {
     // Stops at the first absent child in this order. id tracks the current lookup, so the
     // exception names that one.
     missingId: {
-      id = ViewIds.imgFavoriteInRow;
+      id = R.id.imgFavoriteInRow;
       ImageView imgFavoriteInRow = ViewBindings.findChildViewById(rootView, id);
       if (imgFavoriteInRow == null) {
         break missingId;
       }
 
-      id = ViewIds.imgLockInRow;
+      id = R.id.imgLockInRow;
       ImageView imgLockInRow = ViewBindings.findChildViewById(rootView, id);
       if (imgLockInRow == null) {
         break missingId;
       }
 
-      id = ViewIds.txtChannelName;
+      id = R.id.txtChannelName;
       TextView txtChannelName = ViewBindings.findChildViewById(rootView, id);
       if (txtChannelName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtChannelNo;
+      id = R.id.txtChannelNo;
       TextView txtChannelNo = ViewBindings.findChildViewById(rootView, id);
       if (txtChannelNo == null) {
         break missingId;
       }
 
-      id = ViewIds.txtHoriDivider;
+      id = R.id.txtHoriDivider;
       TextView txtHoriDivider = ViewBindings.findChildViewById(rootView, id);
       if (txtHoriDivider == null) {
         break missingId;
@@ -133,13 +132,13 @@ public final class ChannelRowBinding2 implements ViewBinding {
 
       // viewBgChannelMobile and viewMargin must only be present. Any View subclass is accepted for
       // them.
-      id = ViewIds.viewBgChannelMobile;
+      id = R.id.viewBgChannelMobile;
       View viewBgChannelMobile = ViewBindings.findChildViewById(rootView, id);
       if (viewBgChannelMobile == null) {
         break missingId;
       }
 
-      id = ViewIds.viewMargin;
+      id = R.id.viewMargin;
       View viewMargin = ViewBindings.findChildViewById(rootView, id);
       if (viewMargin == null) {
         break missingId;

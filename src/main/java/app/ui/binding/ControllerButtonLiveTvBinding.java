@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,90 +18,90 @@ import com.gm.easy.player.R;
  * container with an ImageView icon inside, plus nine TextView labels. Ids with the img prefix and
  * no Icon suffix are the FrameLayout containers, not images.
  */
-public final class ControllerButtonLiveTvBinding implements l5.c_2 {
+public final class ControllerButtonLiveTvBinding implements androidx.viewbinding.ViewBinding {
 
-    @m.o0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @m.o0_2
+    @NonNull
     public final FrameLayout epgContainer;
 
-    @m.o0_2
+    @NonNull
     public final FrameLayout channelListContainer;
 
-    @m.o0_2
+    @NonNull
     public final ImageView channelListIcon;
 
-    @m.o0_2
+    @NonNull
     public final ImageView epgIcon;
 
-    @m.o0_2
+    @NonNull
     public final FrameLayout parentControlContainer;
 
-    @m.o0_2
+    @NonNull
     public final ImageView parentControlIcon;
 
-    @m.o0_2
+    @NonNull
     public final FrameLayout ratioContainer;
 
-    @m.o0_2
+    @NonNull
     public final ImageView ratioIcon;
 
-    @m.o0_2
+    @NonNull
     public final FrameLayout recordContainer;
 
-    @m.o0_2
+    @NonNull
     public final ImageView recordIcon;
 
-    @m.o0_2
+    @NonNull
     public final FrameLayout reminderContainer;
 
-    @m.o0_2
+    @NonNull
     public final ImageView reminderIcon;
 
-    @m.o0_2
+    @NonNull
     public final FrameLayout scheduleContainer;
 
-    @m.o0_2
+    @NonNull
     public final ImageView scheduleIcon;
 
-    @m.o0_2
+    @NonNull
     public final FrameLayout subtitleContainer;
 
-    @m.o0_2
+    @NonNull
     public final ImageView subtitleIcon;
 
-    @m.o0_2
+    @NonNull
     public final FrameLayout favoriteEpgContainer;
 
-    @m.o0_2
+    @NonNull
     public final ImageView favoriteEpgIcon;
 
-    @m.o0_2
+    @NonNull
     public final TextView epgText;
 
-    @m.o0_2
+    @NonNull
     public final TextView channelListText;
 
-    @m.o0_2
+    @NonNull
     public final TextView favoriteText;
 
-    @m.o0_2
+    @NonNull
     public final TextView parentLockText;
 
-    @m.o0_2
+    @NonNull
     public final TextView ratioText;
 
-    @m.o0_2
+    @NonNull
     public final TextView recordText;
 
-    @m.o0_2
+    @NonNull
     public final TextView reminderText;
 
-    @m.o0_2
+    @NonNull
     public final TextView scheduleText;
 
-    @m.o0_2
+    @NonNull
     public final TextView subtitleText;
 
     /**
@@ -107,16 +109,16 @@ public final class ControllerButtonLiveTvBinding implements l5.c_2 {
      * still compiles but wires a field to the wrong view, so keep this order in step with that
      * call.
      */
-    public ControllerButtonLiveTvBinding(@m.o0_2 ConstraintLayout rootView, @m.o0_2 FrameLayout epgContainer,
-            @m.o0_2 FrameLayout channelListContainer, @m.o0_2 ImageView channelListIcon, @m.o0_2 ImageView epgIcon,
-            @m.o0_2 FrameLayout parentControlContainer, @m.o0_2 ImageView parentControlIcon,
-            @m.o0_2 FrameLayout ratioContainer, @m.o0_2 ImageView ratioIcon, @m.o0_2 FrameLayout recordContainer,
-            @m.o0_2 ImageView recordIcon, @m.o0_2 FrameLayout reminderContainer, @m.o0_2 ImageView reminderIcon,
-            @m.o0_2 FrameLayout scheduleContainer, @m.o0_2 ImageView scheduleIcon, @m.o0_2 FrameLayout subtitleContainer,
-            @m.o0_2 ImageView subtitleIcon, @m.o0_2 FrameLayout favoriteEpgContainer, @m.o0_2 ImageView favoriteEpgIcon,
-            @m.o0_2 TextView epgText, @m.o0_2 TextView channelListText, @m.o0_2 TextView favoriteText, @m.o0_2 TextView parentLockText,
-            @m.o0_2 TextView ratioText, @m.o0_2 TextView recordText, @m.o0_2 TextView reminderText, @m.o0_2 TextView scheduleText,
-            @m.o0_2 TextView subtitleText) {
+    public ControllerButtonLiveTvBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout epgContainer,
+            @NonNull FrameLayout channelListContainer, @NonNull ImageView channelListIcon, @NonNull ImageView epgIcon,
+            @NonNull FrameLayout parentControlContainer, @NonNull ImageView parentControlIcon,
+            @NonNull FrameLayout ratioContainer, @NonNull ImageView ratioIcon, @NonNull FrameLayout recordContainer,
+            @NonNull ImageView recordIcon, @NonNull FrameLayout reminderContainer, @NonNull ImageView reminderIcon,
+            @NonNull FrameLayout scheduleContainer, @NonNull ImageView scheduleIcon, @NonNull FrameLayout subtitleContainer,
+            @NonNull ImageView subtitleIcon, @NonNull FrameLayout favoriteEpgContainer, @NonNull ImageView favoriteEpgIcon,
+            @NonNull TextView epgText, @NonNull TextView channelListText, @NonNull TextView favoriteText, @NonNull TextView parentLockText,
+            @NonNull TextView ratioText, @NonNull TextView recordText, @NonNull TextView reminderText, @NonNull TextView scheduleText,
+            @NonNull TextView subtitleText) {
         this.rootLayout = rootView;
         this.epgContainer = epgContainer;
         this.channelListContainer = channelListContainer;
@@ -151,7 +153,7 @@ public final class ControllerButtonLiveTvBinding implements l5.c_2 {
      * Returns the same object as getConstraintRoot, typed as View for the interface.
      */
     @Override
-    @m.o0_2
+    @NonNull
     public View getRoot() {
         return rootLayout;
     }
@@ -160,14 +162,14 @@ public final class ControllerButtonLiveTvBinding implements l5.c_2 {
      * With a null parent, the inflater has no parent to build LayoutParams from, so the root's
      * layout_* attributes are dropped.
      */
-    @m.o0_2
-    public static ControllerButtonLiveTvBinding inflate(@m.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ControllerButtonLiveTvBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m.o0_2
+    @NonNull
     public static ControllerButtonLiveTvBinding inflate(
-            @m.o0_2 LayoutInflater inflater, @m.q0_2 ViewGroup parent, boolean attachToParent) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is always inflated with attachToRoot false and added by hand afterwards. With
         // true, inflate would return the parent, and bind would then look for the ids under the
         // parent instead of this layout's root. If attachToParent is true, parent must not be null
@@ -185,8 +187,8 @@ public final class ControllerButtonLiveTvBinding implements l5.c_2 {
      * the first missing id is reported. A view found under an id but of another type fails its
      * cast with ClassCastException instead.
      */
-    @m.o0_2
-    public static ControllerButtonLiveTvBinding bind(@m.o0_2 View rootView) {
+    @NonNull
+    public static ControllerButtonLiveTvBinding bind(@NonNull View rootView) {
         // Set before every lookup and read only after the block is left, so it always names the
         // lookup that failed.
         int id;
@@ -194,137 +196,137 @@ public final class ControllerButtonLiveTvBinding implements l5.c_2 {
         // Leaving this block keeps the id of the first view that could not be found.
         id: {
         id = R.id.imgEpg;
-        FrameLayout epgContainer = (FrameLayout) l5.d_2.a(rootView, id);
+        FrameLayout epgContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (epgContainer == null) {
             break id;
         }
         id = R.id.imgEpgChannelList;
-        FrameLayout channelListContainer = (FrameLayout) l5.d_2.a(rootView, id);
+        FrameLayout channelListContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (channelListContainer == null) {
             break id;
         }
         id = R.id.imgEpgChannelListIcon;
-        ImageView channelListIcon = (ImageView) l5.d_2.a(rootView, id);
+        ImageView channelListIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (channelListIcon == null) {
             break id;
         }
         id = R.id.imgEpgIcon;
-        ImageView epgIcon = (ImageView) l5.d_2.a(rootView, id);
+        ImageView epgIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (epgIcon == null) {
             break id;
         }
         id = R.id.imgEpgParentControl;
-        FrameLayout parentControlContainer = (FrameLayout) l5.d_2.a(rootView, id);
+        FrameLayout parentControlContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (parentControlContainer == null) {
             break id;
         }
         id = R.id.imgEpgParentControlIcon;
-        ImageView parentControlIcon = (ImageView) l5.d_2.a(rootView, id);
+        ImageView parentControlIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (parentControlIcon == null) {
             break id;
         }
         id = R.id.imgEpgRatio;
-        FrameLayout ratioContainer = (FrameLayout) l5.d_2.a(rootView, id);
+        FrameLayout ratioContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (ratioContainer == null) {
             break id;
         }
         id = R.id.imgEpgRatioIcon;
-        ImageView ratioIcon = (ImageView) l5.d_2.a(rootView, id);
+        ImageView ratioIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (ratioIcon == null) {
             break id;
         }
         id = R.id.imgEpgRecord;
-        FrameLayout recordContainer = (FrameLayout) l5.d_2.a(rootView, id);
+        FrameLayout recordContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (recordContainer == null) {
             break id;
         }
         id = R.id.imgEpgRecordIcon;
-        ImageView recordIcon = (ImageView) l5.d_2.a(rootView, id);
+        ImageView recordIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (recordIcon == null) {
             break id;
         }
         id = R.id.imgEpgReminder;
-        FrameLayout reminderContainer = (FrameLayout) l5.d_2.a(rootView, id);
+        FrameLayout reminderContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (reminderContainer == null) {
             break id;
         }
         id = R.id.imgEpgReminderIcon;
-        ImageView reminderIcon = (ImageView) l5.d_2.a(rootView, id);
+        ImageView reminderIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (reminderIcon == null) {
             break id;
         }
         id = R.id.imgEpgSchedule;
-        FrameLayout scheduleContainer = (FrameLayout) l5.d_2.a(rootView, id);
+        FrameLayout scheduleContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (scheduleContainer == null) {
             break id;
         }
         id = R.id.imgEpgScheduleIcon;
-        ImageView scheduleIcon = (ImageView) l5.d_2.a(rootView, id);
+        ImageView scheduleIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (scheduleIcon == null) {
             break id;
         }
         id = R.id.imgEpgSubtitle;
-        FrameLayout subtitleContainer = (FrameLayout) l5.d_2.a(rootView, id);
+        FrameLayout subtitleContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (subtitleContainer == null) {
             break id;
         }
         id = R.id.imgEpgSubtitleIcon;
-        ImageView subtitleIcon = (ImageView) l5.d_2.a(rootView, id);
+        ImageView subtitleIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (subtitleIcon == null) {
             break id;
         }
         id = R.id.imgFavoriteEpg;
-        FrameLayout favoriteEpgContainer = (FrameLayout) l5.d_2.a(rootView, id);
+        FrameLayout favoriteEpgContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (favoriteEpgContainer == null) {
             break id;
         }
         id = R.id.imgFavoriteEpgIcon;
-        ImageView favoriteEpgIcon = (ImageView) l5.d_2.a(rootView, id);
+        ImageView favoriteEpgIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (favoriteEpgIcon == null) {
             break id;
         }
         id = R.id.txtEpg;
-        TextView epgText = (TextView) l5.d_2.a(rootView, id);
+        TextView epgText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (epgText == null) {
             break id;
         }
         id = R.id.txtEpgChannelList;
-        TextView channelListText = (TextView) l5.d_2.a(rootView, id);
+        TextView channelListText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (channelListText == null) {
             break id;
         }
         id = R.id.txtEpgFavorite;
-        TextView favoriteText = (TextView) l5.d_2.a(rootView, id);
+        TextView favoriteText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (favoriteText == null) {
             break id;
         }
         id = R.id.txtEpgParentLock;
-        TextView parentLockText = (TextView) l5.d_2.a(rootView, id);
+        TextView parentLockText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (parentLockText == null) {
             break id;
         }
         id = R.id.txtEpgRatio;
-        TextView ratioText = (TextView) l5.d_2.a(rootView, id);
+        TextView ratioText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (ratioText == null) {
             break id;
         }
         id = R.id.txtEpgRecord;
-        TextView recordText = (TextView) l5.d_2.a(rootView, id);
+        TextView recordText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (recordText == null) {
             break id;
         }
         id = R.id.txtEpgReminder;
-        TextView reminderText = (TextView) l5.d_2.a(rootView, id);
+        TextView reminderText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (reminderText == null) {
             break id;
         }
         id = R.id.txtEpgSchedule;
-        TextView scheduleText = (TextView) l5.d_2.a(rootView, id);
+        TextView scheduleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (scheduleText == null) {
             break id;
         }
         id = R.id.txtEpgSubtitle;
-        TextView subtitleText = (TextView) l5.d_2.a(rootView, id);
+        TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) {
             break id;
         }
@@ -347,7 +349,7 @@ public final class ControllerButtonLiveTvBinding implements l5.c_2 {
     /**
      * Same object as getRoot, without the cast.
      */
-    @m.o0_2
+    @NonNull
     public ConstraintLayout getConstraintRoot() {
         return rootLayout;
     }

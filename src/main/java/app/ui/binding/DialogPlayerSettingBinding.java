@@ -11,8 +11,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.gm.easy.player.R;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base for R.layout.dialog_player_setting. Two fields are named differently from their

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.gm.easy.player.R;
 
@@ -27,17 +27,17 @@ public class DialogReminderBindingImpl extends DialogReminderBinding {
         // Slot 0 is the root, and ids take slots 1 to 11. The constructor casts read these slot
         // numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dialogMainBg, 1);
-        sViewsWithIds.put(R.ViewIds.dialogTitleBg, 2);
-        sViewsWithIds.put(R.ViewIds.txtDialogTitle, 3);
-        sViewsWithIds.put(R.ViewIds.txtDialogMsg, 4);
-        sViewsWithIds.put(R.ViewIds.txtCurrentPlan, 5);
-        sViewsWithIds.put(R.ViewIds.edtCurrentPlan, 6);
-        sViewsWithIds.put(R.ViewIds.txtActivatedOn, 7);
-        sViewsWithIds.put(R.ViewIds.edtActivatedOn, 8);
-        sViewsWithIds.put(R.ViewIds.txtExpiredOn, 9);
-        sViewsWithIds.put(R.ViewIds.edtExpiredOn, 10);
-        sViewsWithIds.put(R.ViewIds.txtDialogBtn1, 11);
+        sViewsWithIds.put(R.id.dialogMainBg, 1);
+        sViewsWithIds.put(R.id.dialogTitleBg, 2);
+        sViewsWithIds.put(R.id.txtDialogTitle, 3);
+        sViewsWithIds.put(R.id.txtDialogMsg, 4);
+        sViewsWithIds.put(R.id.txtCurrentPlan, 5);
+        sViewsWithIds.put(R.id.edtCurrentPlan, 6);
+        sViewsWithIds.put(R.id.txtActivatedOn, 7);
+        sViewsWithIds.put(R.id.edtActivatedOn, 8);
+        sViewsWithIds.put(R.id.txtExpiredOn, 9);
+        sViewsWithIds.put(R.id.edtExpiredOn, 10);
+        sViewsWithIds.put(R.id.txtDialogBtn1, 11);
     }
 
     // views

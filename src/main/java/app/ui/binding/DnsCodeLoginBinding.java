@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.gm.easy.player.R;
 
@@ -28,17 +28,17 @@ public class DnsCodeLoginBinding extends FragmentDnsCodeLoginBinding {
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(R.ViewIds.txtDnsCodeLogin, 1);
-        viewsWithIds.put(R.ViewIds.txtDnsCodeLoginPlaylistName, 2);
-        viewsWithIds.put(R.ViewIds.edtDnsCodeLoginPlaylistName, 3);
-        viewsWithIds.put(R.ViewIds.dnsDropDown, 4);
-        viewsWithIds.put(R.ViewIds.txtDnsCodeLoginUsername, 5);
-        viewsWithIds.put(R.ViewIds.edtDnsCodeLoginUsername, 6);
-        viewsWithIds.put(R.ViewIds.txtDnsCodeLoginPwd, 7);
-        viewsWithIds.put(R.ViewIds.edtDnsCodeLoginPwd, 8);
-        viewsWithIds.put(R.ViewIds.btnDnsCodeLoginSubmit, 9);
-        viewsWithIds.put(R.ViewIds.btnDnsCodeLoginChangeCode, 10);
-        viewsWithIds.put(R.ViewIds.txtLegalMsg, 11);
+        viewsWithIds.put(R.id.txtDnsCodeLogin, 1);
+        viewsWithIds.put(R.id.txtDnsCodeLoginPlaylistName, 2);
+        viewsWithIds.put(R.id.edtDnsCodeLoginPlaylistName, 3);
+        viewsWithIds.put(R.id.dnsDropDown, 4);
+        viewsWithIds.put(R.id.txtDnsCodeLoginUsername, 5);
+        viewsWithIds.put(R.id.edtDnsCodeLoginUsername, 6);
+        viewsWithIds.put(R.id.txtDnsCodeLoginPwd, 7);
+        viewsWithIds.put(R.id.edtDnsCodeLoginPwd, 8);
+        viewsWithIds.put(R.id.btnDnsCodeLoginSubmit, 9);
+        viewsWithIds.put(R.id.btnDnsCodeLoginChangeCode, 10);
+        viewsWithIds.put(R.id.txtLegalMsg, 11);
     }
     // views
     @NonNull

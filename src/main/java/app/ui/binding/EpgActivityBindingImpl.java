@@ -23,10 +23,10 @@ public class EpgActivityBindingImpl extends ActivityRegistrationBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is an included layout. Its view is wrapped by IncludeHeaderBinding.bind below.
-        sViewsWithIds.put(R.ViewIds.includeHeaderLayout, 1);
-        sViewsWithIds.put(R.ViewIds.epgLeftView, 2);
-        sViewsWithIds.put(R.ViewIds.epgRightView, 3);
-        sViewsWithIds.put(R.ViewIds.browseFrameLayout, 4);
+        sViewsWithIds.put(R.id.includeHeaderLayout, 1);
+        sViewsWithIds.put(R.id.epgLeftView, 2);
+        sViewsWithIds.put(R.id.epgRightView, 3);
+        sViewsWithIds.put(R.id.browseFrameLayout, 4);
     }
 
     @NonNull

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.gm.easy.player.R;
 
@@ -29,15 +29,15 @@ public class ExoPlayerControlsBinding extends ControllerPlayerButtonExoBinding {
         // Maps each view id to its slot in the bound-objects array. Slot 0 is kept for the root,
         // so nine ids give an array size of 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btn_switchtoplayer_exo, 1);
-        sViewsWithIds.put(R.ViewIds.btn_switchtoplayer_exo_icon, 2);
-        sViewsWithIds.put(R.ViewIds.txtSwitchPlayerExoExo, 3);
-        sViewsWithIds.put(R.ViewIds.btn_subtitle_track_exo, 4);
-        sViewsWithIds.put(R.ViewIds.btn_subtitle_track_exo_icon, 5);
-        sViewsWithIds.put(R.ViewIds.txtSubtitleTrackExo, 6);
-        sViewsWithIds.put(R.ViewIds.btn_aspect_exo, 7);
-        sViewsWithIds.put(R.ViewIds.btn_aspect_exo_icon, 8);
-        sViewsWithIds.put(R.ViewIds.txtAspectExo, 9);
+        sViewsWithIds.put(R.id.btn_switchtoplayer_exo, 1);
+        sViewsWithIds.put(R.id.btn_switchtoplayer_exo_icon, 2);
+        sViewsWithIds.put(R.id.txtSwitchPlayerExoExo, 3);
+        sViewsWithIds.put(R.id.btn_subtitle_track_exo, 4);
+        sViewsWithIds.put(R.id.btn_subtitle_track_exo_icon, 5);
+        sViewsWithIds.put(R.id.txtSubtitleTrackExo, 6);
+        sViewsWithIds.put(R.id.btn_aspect_exo, 7);
+        sViewsWithIds.put(R.id.btn_aspect_exo_icon, 8);
+        sViewsWithIds.put(R.id.txtAspectExo, 9);
     }
 
     /**

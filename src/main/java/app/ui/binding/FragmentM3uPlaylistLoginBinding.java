@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.gm.easy.player.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -75,7 +75,7 @@ public abstract class FragmentM3uPlaylistLoginBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentM3uPlaylistLoginBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attached) {
+    public static FragmentM3uPlaylistLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attached) {
         // Same as the four-argument form but with the default component.
         return inflateAttached(inflater, root, attached, DataBindingUtil.getDefaultComponent());
     }

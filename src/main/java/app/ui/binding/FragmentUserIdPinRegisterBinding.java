@@ -12,8 +12,8 @@ import com.gm.easy.player.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for fragment_user_id_pin_register; a subclass constructor fills every field,
@@ -101,7 +101,7 @@ public abstract class FragmentUserIdPinRegisterBinding extends ViewDataBinding {
    * params.
    */
   @NonNull
-  public static FragmentUserIdPinRegisterBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static FragmentUserIdPinRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithRootAndComponent(inflater, root, attachToRoot,
                                                  DataBindingUtil.getDefaultComponent());

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.gm.easy.player.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_general_setting_other_setting. It holds two rows, each with a
@@ -88,38 +88,38 @@ public final class GeneralSettingOtherSettingBinding implements ViewBinding {
     // A successful run returns from inside this block. Code after it runs only when a lookup
     // failed, with id holding the first missing view.
     missingId: {
-      id = R.ViewIds.layoutEnableDisable;
-      LinearLayout layoutEnableDisable = ViewBindings.findChildView(rootView, id);
+      id = R.id.layoutEnableDisable;
+      LinearLayout layoutEnableDisable = ViewBindings.findChildViewById(rootView, id);
       if (layoutEnableDisable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutShowAspectRatio;
-      LinearLayout layoutShowAspectRatio = ViewBindings.findChildView(rootView, id);
+      id = R.id.layoutShowAspectRatio;
+      LinearLayout layoutShowAspectRatio = ViewBindings.findChildViewById(rootView, id);
       if (layoutShowAspectRatio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioEnableDisable;
-      ImageView radioEnableDisable = ViewBindings.findChildView(rootView, id);
+      id = R.id.radioEnableDisable;
+      ImageView radioEnableDisable = ViewBindings.findChildViewById(rootView, id);
       if (radioEnableDisable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioShowAspectRatio;
-      ImageView radioShowAspectRatio = ViewBindings.findChildView(rootView, id);
+      id = R.id.radioShowAspectRatio;
+      ImageView radioShowAspectRatio = ViewBindings.findChildViewById(rootView, id);
       if (radioShowAspectRatio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEnableDisable;
-      TextView txtEnableDisable = ViewBindings.findChildView(rootView, id);
+      id = R.id.txtEnableDisable;
+      TextView txtEnableDisable = ViewBindings.findChildViewById(rootView, id);
       if (txtEnableDisable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtShowAspectRatio;
-      TextView txtShowAspectRatio = ViewBindings.findChildView(rootView, id);
+      id = R.id.txtShowAspectRatio;
+      TextView txtShowAspectRatio = ViewBindings.findChildViewById(rootView, id);
       if (txtShowAspectRatio == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,9 +15,9 @@ import com.gm.easy.player.R;
  */
 public class HomeBinding extends ActivityDashboardBinding  {
 
-    @m.q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @m.q0_2
+    @Nullable
     public static final SparseIntArray viewIdMap;
     static {
         // 26 slots cover indexes 0 to 25. The two includes sit inside view 0 and land at indexes 2
@@ -52,7 +54,7 @@ public class HomeBinding extends ActivityDashboardBinding  {
         viewIdMap.put(R.id.bluePlayerView, 25);
     }
 
-    public HomeBinding(@m.q0_2 DataBindingComponent bindingComponent, @m.o0_2 View root) {
+    public HomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, viewIdMap));
     }
     public HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -126,12 +128,12 @@ public class HomeBinding extends ActivityDashboardBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 
     @Override
-    public void setLifecycleOwner(@m.q0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner to both includes so they follow the same lifecycle as this binding.
         includeMovieDesc.setLifecycleOwner(lifecycleOwner);

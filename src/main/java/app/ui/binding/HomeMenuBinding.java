@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.gm.easy.player.R;
 
@@ -28,24 +28,24 @@ public class HomeMenuBinding extends ActivityFetchDataBinding  {
         // Live TV, movie and series each use five consecutive slots: progress, progress layout,
         // image, button and done image. For example, movie uses slots 9 to 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.includeHeaderLayout, 1);
-        sViewsWithIds.put(R.ViewIds.bgView, 2);
-        sViewsWithIds.put(R.ViewIds.txtFetchData, 3);
-        sViewsWithIds.put(R.ViewIds.progressLiveTv, 4);
-        sViewsWithIds.put(R.ViewIds.layoutProgressLiveTv, 5);
-        sViewsWithIds.put(R.ViewIds.imgLiveTv, 6);
-        sViewsWithIds.put(R.ViewIds.btnLiveTv, 7);
-        sViewsWithIds.put(R.ViewIds.imgLiveTvDone, 8);
-        sViewsWithIds.put(R.ViewIds.progressMovie, 9);
-        sViewsWithIds.put(R.ViewIds.layoutProgressMovie, 10);
-        sViewsWithIds.put(R.ViewIds.imgMovie, 11);
-        sViewsWithIds.put(R.ViewIds.btnMovie, 12);
-        sViewsWithIds.put(R.ViewIds.imgMovieDone, 13);
-        sViewsWithIds.put(R.ViewIds.progressSeries, 14);
-        sViewsWithIds.put(R.ViewIds.layoutProgressSeries, 15);
-        sViewsWithIds.put(R.ViewIds.imgSeries, 16);
-        sViewsWithIds.put(R.ViewIds.btnSeries, 17);
-        sViewsWithIds.put(R.ViewIds.imgSeriesDone, 18);
+        sViewsWithIds.put(R.id.includeHeaderLayout, 1);
+        sViewsWithIds.put(R.id.bgView, 2);
+        sViewsWithIds.put(R.id.txtFetchData, 3);
+        sViewsWithIds.put(R.id.progressLiveTv, 4);
+        sViewsWithIds.put(R.id.layoutProgressLiveTv, 5);
+        sViewsWithIds.put(R.id.imgLiveTv, 6);
+        sViewsWithIds.put(R.id.btnLiveTv, 7);
+        sViewsWithIds.put(R.id.imgLiveTvDone, 8);
+        sViewsWithIds.put(R.id.progressMovie, 9);
+        sViewsWithIds.put(R.id.layoutProgressMovie, 10);
+        sViewsWithIds.put(R.id.imgMovie, 11);
+        sViewsWithIds.put(R.id.btnMovie, 12);
+        sViewsWithIds.put(R.id.imgMovieDone, 13);
+        sViewsWithIds.put(R.id.progressSeries, 14);
+        sViewsWithIds.put(R.id.layoutProgressSeries, 15);
+        sViewsWithIds.put(R.id.imgSeries, 16);
+        sViewsWithIds.put(R.id.btnSeries, 17);
+        sViewsWithIds.put(R.id.imgSeriesDone, 18);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.gm.easy.player.R;
  * This binding has no variables or observable fields, so the overrides below only track one dirty
  * flag.
  */
-public class HomeMovieDescBinding extends HomeMovieDescBaseBinding {
+public class HomeMovieDescBinding extends IncludeHomeMovieDescriptionBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -61,7 +61,7 @@ public class HomeMovieDescBinding extends HomeMovieDescBaseBinding {
                 , (ConstraintLayout) bindings[0]
                 , (Group) bindings[5]
                 , (View) bindings[6]
-                , (bindings[2] != null) ? IncludedLayoutBinder.bind((View) bindings[2]) : null
+                , (bindings[2] != null) ? ShimmerHomeDescriptionBinding.bind((View) bindings[2]) : null
                 , (TextView) bindings[7]
                 , (TextView) bindings[10]
                 , (TextView) bindings[3]

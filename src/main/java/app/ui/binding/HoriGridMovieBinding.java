@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.gm.easy.player.R;
 import com.alletec.player.customviews.LiveHorizontalGridView;
 
-import app.annotations.Nullable;
-import app.annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Concrete binding that fills the two FragmentDashRowBinding views; this layout declares no

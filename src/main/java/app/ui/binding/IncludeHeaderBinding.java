@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.gm.easy.player.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for include_header. It holds fifteen views found by id, and clHeader is the root
@@ -134,8 +134,8 @@ public final class IncludeHeaderBinding implements ViewBinding {
     // Every failed lookup breaks here with id naming that view. Only a complete set of views
     // reaches the return inside.
     missingId: {
-      id = R.ViewIds.btnSetting;
-      ImageView btnSetting = ViewBindings.findChildView(rootView, id);
+      id = R.id.btnSetting;
+      ImageView btnSetting = ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
@@ -144,88 +144,88 @@ public final class IncludeHeaderBinding implements ViewBinding {
       // that is not a ConstraintLayout throws ClassCastException here, before any later lookup.
       ConstraintLayout clHeader = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imgAnnouncement;
-      ImageView imgAnnouncement = ViewBindings.findChildView(rootView, id);
+      id = R.id.imgAnnouncement;
+      ImageView imgAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (imgAnnouncement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAppIcon;
-      ImageView imgAppIcon = ViewBindings.findChildView(rootView, id);
+      id = R.id.imgAppIcon;
+      ImageView imgAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHeaderParentalLock;
-      ImageView imgHeaderParentalLock = ViewBindings.findChildView(rootView, id);
+      id = R.id.imgHeaderParentalLock;
+      ImageView imgHeaderParentalLock = ViewBindings.findChildViewById(rootView, id);
       if (imgHeaderParentalLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHeaderRemoveAds;
-      ImageView imgHeaderRemoveAds = ViewBindings.findChildView(rootView, id);
+      id = R.id.imgHeaderRemoveAds;
+      ImageView imgHeaderRemoveAds = ViewBindings.findChildViewById(rootView, id);
       if (imgHeaderRemoveAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHeaderSwitchProfile;
-      ImageView imgHeaderSwitchProfile = ViewBindings.findChildView(rootView, id);
+      id = R.id.imgHeaderSwitchProfile;
+      ImageView imgHeaderSwitchProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgHeaderSwitchProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSettingBack;
-      ImageView imgSettingBack = ViewBindings.findChildView(rootView, id);
+      id = R.id.imgSettingBack;
+      ImageView imgSettingBack = ViewBindings.findChildViewById(rootView, id);
       if (imgSettingBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgWifi;
-      ImageView imgWifi = ViewBindings.findChildView(rootView, id);
+      id = R.id.imgWifi;
+      ImageView imgWifi = ViewBindings.findChildViewById(rootView, id);
       if (imgWifi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
-      TextView txtDate = ViewBindings.findChildView(rootView, id);
+      id = R.id.txtDate;
+      TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDay;
-      TextView txtDay = ViewBindings.findChildView(rootView, id);
+      id = R.id.txtDay;
+      TextView txtDay = ViewBindings.findChildViewById(rootView, id);
       if (txtDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeaderLayoutTitle;
-      TextView txtHeaderLayoutTitle = ViewBindings.findChildView(rootView, id);
+      id = R.id.txtHeaderLayoutTitle;
+      TextView txtHeaderLayoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderLayoutTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeaderVersionName;
-      TextView txtHeaderVersionName = ViewBindings.findChildView(rootView, id);
+      id = R.id.txtHeaderVersionName;
+      TextView txtHeaderVersionName = ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderVersionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTime;
-      TextView txtTime = ViewBindings.findChildView(rootView, id);
+      id = R.id.txtTime;
+      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewHeaderLayout;
+      id = R.id.viewHeaderLayout;
       // The view under this id must be a TextView, because the lookup result is cast to TextView
       // on assignment.
-      TextView viewHeaderLayout = ViewBindings.findChildView(rootView, id);
+      TextView viewHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewHeaderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSetting;
-      View viewSetting = ViewBindings.findChildView(rootView, id);
+      id = R.id.viewSetting;
+      View viewSetting = ViewBindings.findChildViewById(rootView, id);
       if (viewSetting == null) {
         break missingId;
       }

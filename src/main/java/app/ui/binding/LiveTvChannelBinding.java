@@ -201,7 +201,7 @@ public class LiveTvChannelBinding extends ShowDetailsChannelsBinding  {
             , (ImageView) bindings[82]
             , (ImageView) bindings[84]
             , (ImageView) bindings[68]
-            , bindings[11] != null ? AdsLayoutBinding.bind((View) bindings[11]) : null
+            , bindings[11] != null ? AdsLoadingLayoutBinding.bind((View) bindings[11]) : null
             , bindings[10] != null ? ControllerButtonLiveTvBinding.bind((View) bindings[10]) : null
             , bindings[6] != null ? IncludeHeaderBinding.bind((View) bindings[6]) : null
             , bindings[8] != null ? SettingDetailsBinding.bind((View) bindings[8]) : null
@@ -212,8 +212,8 @@ public class LiveTvChannelBinding extends ShowDetailsChannelsBinding  {
             , (ConstraintLayout) bindings[87]
             , (LinearLayout) bindings[1]
             , (LinearLayout) bindings[3]
-            , bindings[7] != null ? IncludedLayoutBinder.bind((View) bindings[7]) : null
-            , bindings[9] != null ? IncludedLayoutBinder.bind((View) bindings[9]) : null
+            , bindings[7] != null ? ShimmerHomeDescriptionBinding.bind((View) bindings[7]) : null
+            , bindings[9] != null ? ShimmerHomeDescriptionBinding.bind((View) bindings[9]) : null
             , (ConstraintLayout) bindings[0]
             , (View) bindings[22]
             , (FrameLayout) bindings[40]

@@ -68,7 +68,7 @@ public abstract class MacKeyLoginFragmentBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static MacKeyLoginFragmentBinding inflateLayoutAttached(@NonNull LayoutInflater inflater,
+  public static MacKeyLoginFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment follows attachToParent, and the default component is used.
     return inflateLayoutWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.gm.easy.player.R;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables or expressions. It has ten slots, no included layouts and no observed

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.gm.easy.player.R;
 import com.alletec.player.customviews.SkyRoundCornerLayout;
@@ -27,13 +27,13 @@ public class MovieCardBinding extends RowHomeMovieBinding  {
         // Slot numbers must match the casts in the three-argument constructor. Seven ids plus the
         // root give a size of 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewLeftMovie, 1);
-        sViewsWithIds.put(R.ViewIds.viewRightMovie, 2);
-        sViewsWithIds.put(R.ViewIds.movieCardBorder, 3);
-        sViewsWithIds.put(R.ViewIds.layoutRoundCorner, 4);
-        sViewsWithIds.put(R.ViewIds.frameLayoutHomeMovie, 5);
-        sViewsWithIds.put(R.ViewIds.imgIcon, 6);
-        sViewsWithIds.put(R.ViewIds.imgFavoriteHomeMovie, 7);
+        sViewsWithIds.put(R.id.viewLeftMovie, 1);
+        sViewsWithIds.put(R.id.viewRightMovie, 2);
+        sViewsWithIds.put(R.id.movieCardBorder, 3);
+        sViewsWithIds.put(R.id.layoutRoundCorner, 4);
+        sViewsWithIds.put(R.id.frameLayoutHomeMovie, 5);
+        sViewsWithIds.put(R.id.imgIcon, 6);
+        sViewsWithIds.put(R.id.imgFavoriteHomeMovie, 7);
     }
 
     /**

@@ -179,7 +179,7 @@ public final class OnboardingFragmentBinding implements ViewBinding {
         int id;
         // Each lookup sets id before searching, so on break id names the view that was not found.
         missingId: {
-            id = R.ViewIds.animationView;
+            id = R.id.animationView;
             // Only descendants of rootView are searched. The cast to the declared type happens on
             // assignment, so a view with the right id but the wrong class throws
             // ClassCastException rather than breaking out.
@@ -187,47 +187,47 @@ public final class OnboardingFragmentBinding implements ViewBinding {
             if (animationView == null) {
                 break missingId;
             }
-            id = R.ViewIds.app_logo;
+            id = R.id.app_logo;
             ImageView appLogo = ViewBindings.findChildViewById(rootView, id);
             if (appLogo == null) {
                 break missingId;
             }
-            id = R.ViewIds.background_container;
+            id = R.id.background_container;
             FrameLayout backgroundContainer = ViewBindings.findChildViewById(rootView, id);
             if (backgroundContainer == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_cancel;
+            id = R.id.btn_cancel;
             TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_ok;
+            id = R.id.btn_ok;
             TextView btnOk = ViewBindings.findChildViewById(rootView, id);
             if (btnOk == null) {
                 break missingId;
             }
-            id = R.ViewIds.button_start;
+            id = R.id.button_start;
             Button buttonStart = ViewBindings.findChildViewById(rootView, id);
             if (buttonStart == null) {
                 break missingId;
             }
-            id = R.ViewIds.content_container;
+            id = R.id.content_container;
             FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
-            id = R.ViewIds.description;
+            id = R.id.description;
             TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
-            id = R.ViewIds.foreground_container;
+            id = R.id.foreground_container;
             FrameLayout foregroundContainer = ViewBindings.findChildViewById(rootView, id);
             if (foregroundContainer == null) {
                 break missingId;
             }
-            id = R.ViewIds.includeHeaderLayout;
+            id = R.id.includeHeaderLayout;
             // This is looked up as a plain View because the typed access comes from the nested
             // binding made from it.
             View includeHeaderLayout = ViewBindings.findChildViewById(rootView, id);
@@ -237,52 +237,52 @@ public final class OnboardingFragmentBinding implements ViewBinding {
             // A view missing inside the included layout makes this call throw its own exception,
             // naming that inner id. The remaining lookups below then never run.
             IncludeHeaderLogoBinding binding_includeHeaderLayout = IncludeHeaderLogoBinding.bind(includeHeaderLayout);
-            id = R.ViewIds.llAllSet;
+            id = R.id.llAllSet;
             LinearLayout llAllSet = ViewBindings.findChildViewById(rootView, id);
             if (llAllSet == null) {
                 break missingId;
             }
-            id = R.ViewIds.llAnimatedView;
+            id = R.id.llAnimatedView;
             LinearLayout llAnimatedView = ViewBindings.findChildViewById(rootView, id);
             if (llAnimatedView == null) {
                 break missingId;
             }
-            id = R.ViewIds.llDeviceType;
+            id = R.id.llDeviceType;
             LinearLayout llDeviceType = ViewBindings.findChildViewById(rootView, id);
             if (llDeviceType == null) {
                 break missingId;
             }
-            id = R.ViewIds.llExplore;
+            id = R.id.llExplore;
             LinearLayout llExplore = ViewBindings.findChildViewById(rootView, id);
             if (llExplore == null) {
                 break missingId;
             }
-            id = R.ViewIds.llLangSelection;
+            id = R.id.llLangSelection;
             LinearLayout llLangSelection = ViewBindings.findChildViewById(rootView, id);
             if (llLangSelection == null) {
                 break missingId;
             }
-            id = R.ViewIds.ll_mobile;
+            id = R.id.ll_mobile;
             LinearLayout llMobile = ViewBindings.findChildViewById(rootView, id);
             if (llMobile == null) {
                 break missingId;
             }
-            id = R.ViewIds.ll_tv;
+            id = R.id.ll_tv;
             LinearLayout llTv = ViewBindings.findChildViewById(rootView, id);
             if (llTv == null) {
                 break missingId;
             }
-            id = R.ViewIds.logo;
+            id = R.id.logo;
             ImageView logo = ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
-            id = R.ViewIds.main_icon;
+            id = R.id.main_icon;
             ImageView mainIcon = ViewBindings.findChildViewById(rootView, id);
             if (mainIcon == null) {
                 break missingId;
             }
-            id = R.ViewIds.navigator_container;
+            id = R.id.navigator_container;
             FrameLayout navigatorContainer = ViewBindings.findChildViewById(rootView, id);
             if (navigatorContainer == null) {
                 break missingId;
@@ -290,52 +290,52 @@ public final class OnboardingFragmentBinding implements ViewBinding {
             // This cast runs after the first twenty lookups. A missing view among those is
             // therefore reported before a root of the wrong type causes a ClassCastException.
             RelativeLayout lb_onboarding_fragment = (RelativeLayout) rootView;
-            id = R.ViewIds.page_container;
+            id = R.id.page_container;
             LinearLayout pageContainer = ViewBindings.findChildViewById(rootView, id);
             if (pageContainer == null) {
                 break missingId;
             }
-            id = R.ViewIds.page_indicator;
+            id = R.id.page_indicator;
             PagingIndicator pageIndicator = ViewBindings.findChildViewById(rootView, id);
             if (pageIndicator == null) {
                 break missingId;
             }
-            id = R.ViewIds.recycler_language;
+            id = R.id.recycler_language;
             RecyclerView recyclerLanguage = ViewBindings.findChildViewById(rootView, id);
             if (recyclerLanguage == null) {
                 break missingId;
             }
-            id = R.ViewIds.text_ins;
+            id = R.id.text_ins;
             TextView textIns = ViewBindings.findChildViewById(rootView, id);
             if (textIns == null) {
                 break missingId;
             }
-            id = R.ViewIds.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_btn_back;
+            id = R.id.tv_btn_back;
             TextView tvBtnBack = ViewBindings.findChildViewById(rootView, id);
             if (tvBtnBack == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_btn_next;
+            id = R.id.tv_btn_next;
             TextView tvBtnNext = ViewBindings.findChildViewById(rootView, id);
             if (tvBtnNext == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_btn_reset;
+            id = R.id.tv_btn_reset;
             TextView tvBtnReset = ViewBindings.findChildViewById(rootView, id);
             if (tvBtnReset == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtMobile;
+            id = R.id.txtMobile;
             TextView txtMobile = ViewBindings.findChildViewById(rootView, id);
             if (txtMobile == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtTv;
+            id = R.id.txtTv;
             TextView txtTv = ViewBindings.findChildViewById(rootView, id);
             if (txtTv == null) {
                 break missingId;

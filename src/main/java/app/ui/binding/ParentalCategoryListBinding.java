@@ -34,13 +34,13 @@ public final class ParentalCategoryListBinding implements ViewBinding {
     public final TextView seriesTab;
 
     @NonNull
-    public final VerticalGridView liveTvGrid;
+    public final VerticalGridView vgvPCLiveTv;
 
     @NonNull
-    public final VerticalGridView movieGrid;
+    public final VerticalGridView vgvPCMovie;
 
     @NonNull
-    public final VerticalGridView seriesGrid;
+    public final VerticalGridView vgvPCSeries;
 
     /**
      * Takes views already resolved by bind, in the same order as the fields. No checks are made
@@ -59,9 +59,9 @@ public final class ParentalCategoryListBinding implements ViewBinding {
         this.liveTvTab = tabLiveTv;
         this.movieTab = tabMovie;
         this.seriesTab = tabSeries;
-        this.liveTvGrid = vgvPCLiveTv;
-        this.movieGrid = vgvPCMovie;
-        this.seriesGrid = vgvPCSeries;
+        this.vgvPCLiveTv = vgvPCLiveTv;
+        this.vgvPCMovie = vgvPCMovie;
+        this.vgvPCSeries = vgvPCSeries;
     }
 
     /**

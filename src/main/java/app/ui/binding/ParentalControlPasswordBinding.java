@@ -76,7 +76,7 @@ public final class ParentalControlPasswordBinding implements ViewBinding {
             // activityMain and rootView are the same object. A root that is not a ConstraintLayout
             // fails here with ClassCastException before any lookup runs.
             ConstraintLayout activityMain = (ConstraintLayout) rootView;
-            id = R.ViewIds.btnPCPwdCancel;
+            id = R.id.btnPCPwdCancel;
             // Only descendants of rootView are searched. The result is cast to the declared type
             // on assignment, so a view with this id but another class throws ClassCastException
             // instead of breaking out.
@@ -84,22 +84,22 @@ public final class ParentalControlPasswordBinding implements ViewBinding {
             if (btnPCPwdCancel == null) {
                 break missingId;
             }
-            id = R.ViewIds.btnPCPwdSubmit;
+            id = R.id.btnPCPwdSubmit;
             TextView btnPCPwdSubmit = ViewBindings.findChildViewById(rootView, id);
             if (btnPCPwdSubmit == null) {
                 break missingId;
             }
-            id = R.ViewIds.edtPCPwd;
+            id = R.id.edtPCPwd;
             TextInputEditText edtPCPwd = ViewBindings.findChildViewById(rootView, id);
             if (edtPCPwd == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtChangePwdTitle;
+            id = R.id.txtChangePwdTitle;
             TextView txtChangePwdTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtChangePwdTitle == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtPCPwd;
+            id = R.id.txtPCPwd;
             TextInputLayout txtPCPwd = ViewBindings.findChildViewById(rootView, id);
             if (txtPCPwd == null) {
                 break missingId;

@@ -100,43 +100,43 @@ public final class ParentalControlSetPasswordBinding implements ViewBinding {
 
       // The lookups run in this order, so only the first missing id is reported even when several
       // are absent.
-      id = R.ViewIds.btnPCSetPwdCancel;
+      id = R.id.btnPCSetPwdCancel;
       TextView btnPCSetPwdCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnPCSetPwdCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPCSetPwdSubmit;
+      id = R.id.btnPCSetPwdSubmit;
       TextView btnPCSetPwdSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnPCSetPwdSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPCSetConfirmPwd;
+      id = R.id.edtPCSetConfirmPwd;
       TextInputEditText edtPCSetConfirmPwd = ViewBindings.findChildViewById(rootView, id);
       if (edtPCSetConfirmPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPCSetPwd;
+      id = R.id.edtPCSetPwd;
       TextInputEditText edtPCSetPwd = ViewBindings.findChildViewById(rootView, id);
       if (edtPCSetPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPCSetConfirmPwd;
+      id = R.id.txtPCSetConfirmPwd;
       TextInputLayout txtPCSetConfirmPwd = ViewBindings.findChildViewById(rootView, id);
       if (txtPCSetConfirmPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPCSetPwd;
+      id = R.id.txtPCSetPwd;
       TextInputLayout txtPCSetPwd = ViewBindings.findChildViewById(rootView, id);
       if (txtPCSetPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSetPwdTitle;
+      id = R.id.txtSetPwdTitle;
       TextView txtSetPwdTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSetPwdTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ParentalControlSettingBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is set before the lookup so the error path below can name it.
-      id = R.ViewIds.txtChangePwdTitle;
+      id = R.id.txtChangePwdTitle;
       TextView txtChangePwdTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtChangePwdTitle == null) {
         break missingId;

@@ -66,9 +66,9 @@ public abstract class PlayerActivityBinding extends ViewDataBinding {
      * Included layouts are held as their own binding objects, not as plain views.
      */
     @NonNull
-    public final AdsLayoutBinding includeAdsLayout;
+    public final AdsLoadingLayoutBinding includeAdsLayout;
     @NonNull
-    public final ExoLayoutBinding includeExoLayout;
+    public final ControllerPlayerButtonExoBinding includeExoLayout;
     @NonNull
     public final LinearLayout layoutExoIncludeController;
     @NonNull
@@ -113,8 +113,8 @@ public abstract class PlayerActivityBinding extends ViewDataBinding {
             ImageView btnPlayPause, ImageView btnPrevious, ImageView btnRewind,
             ConstraintLayout clBottomBtns, ConstraintLayout clNavigationControl,
             View dummyPlayerView, View dummyViewVast, StyledPlayerView exoPlayer, View exoplayerBg,
-            FrameLayout flAdsLayout, Guideline horiGuideline, AdsLayoutBinding includeAdsLayout,
-            ExoLayoutBinding includeExoLayout, LinearLayout layoutExoIncludeController,
+            FrameLayout flAdsLayout, Guideline horiGuideline, AdsLoadingLayoutBinding includeAdsLayout,
+            ControllerPlayerButtonExoBinding includeExoLayout, LinearLayout layoutExoIncludeController,
             LinearLayout layoutMediaInfo, ConstraintLayout layoutShowDetails,
             LinearLayout llAdjustIndicatorWrapper, ProgressBar progressBarPlayer,
             PurpleVideoView purplePlayer, TextView seekDuration, TextView seekPosition,

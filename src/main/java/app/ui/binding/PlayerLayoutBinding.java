@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.gm.easy.player.R;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Player screen binding. Views are mapped by index into a 36-slot array, and the included

@@ -34,44 +34,44 @@ public abstract class PlaylistActivityBinding extends ViewDataBinding {
       TextView txtAddPlayListLogin, TextView txtNoPlaylist, VerticalGridView vgvPlaylist) {
     super(_bindingComponent, _root, _localFieldCount);
     this.playlistAdView = adViewPlaylist;
-    this.addPlaylistButton = btnAddPlaylist;
-    this.backToPlaylistButton = btnBackToPlaylist;
-    this.restoreButton = btnRestore;
+    this.btnAddPlaylist = btnAddPlaylist;
+    this.btnBackToPlaylist = btnBackToPlaylist;
+    this.btnRestore = btnRestore;
     this.centerLayout = centerLayout;
-    this.guideLine = guideLinePlaylist;
+    this.guideLinePlaylist = guideLinePlaylist;
     this.addLoginImage = imgAddPlayListLogin;
-    this.playlistImage = imgView;
+    this.imgView = imgView;
     this.headerLayout = includeHeaderLayout;
     this.firstNativeAdView = nativeAdViewPlaylist1;
     this.secondNativeAdView = nativeAdViewPlaylist2;
     this.addLoginText = txtAddPlayListLogin;
-    this.noPlaylistText = txtNoPlaylist;
-    this.playlistGrid = vgvPlaylist;
+    this.txtNoPlaylist = txtNoPlaylist;
+    this.vgvPlaylist = vgvPlaylist;
   }
 
   @NonNull
   public final SkyRoundCornerLayout playlistAdView;
 
   @NonNull
-  public final TextView addPlaylistButton;
+  public final TextView btnAddPlaylist;
 
   @NonNull
-  public final TextView backToPlaylistButton;
+  public final TextView btnBackToPlaylist;
 
   @NonNull
-  public final TextView restoreButton;
+  public final TextView btnRestore;
 
   @NonNull
   public final LinearLayout centerLayout;
 
   @NonNull
-  public final View guideLine;
+  public final View guideLinePlaylist;
 
   @NonNull
   public final ImageView addLoginImage;
 
   @NonNull
-  public final ImageView playlistImage;
+  public final ImageView imgView;
 
   @NonNull
   public final IncludeHeaderLogoBinding headerLayout;
@@ -86,10 +86,10 @@ public abstract class PlaylistActivityBinding extends ViewDataBinding {
   public final TextView addLoginText;
 
   @NonNull
-  public final TextView noPlaylistText;
+  public final TextView txtNoPlaylist;
 
   @NonNull
-  public final VerticalGridView playlistGrid;
+  public final VerticalGridView vgvPlaylist;
 
   @NonNull
   public static PlaylistActivityBinding inflate(@NonNull LayoutInflater inflater) {

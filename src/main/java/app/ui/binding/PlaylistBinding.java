@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.gm.easy.player.R;
 
@@ -27,20 +27,20 @@ public class PlaylistBinding extends PlaylistActivityBinding {
         // Slot 0 is the root, so ids take slots 1 to 14. The constructor casts read these same
         // slot numbers, so renumbering here must be matched there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.includeHeaderLayout, 1);
-        sViewsWithIds.put(R.ViewIds.imgView, 2);
-        sViewsWithIds.put(R.ViewIds.btnBackToPlaylist, 3);
-        sViewsWithIds.put(R.ViewIds.btnRestore, 4);
-        sViewsWithIds.put(R.ViewIds.btnAddPlaylist, 5);
-        sViewsWithIds.put(R.ViewIds.guideLinePlaylist, 6);
-        sViewsWithIds.put(R.ViewIds.vgvPlaylist, 7);
-        sViewsWithIds.put(R.ViewIds.adViewPlaylist, 8);
-        sViewsWithIds.put(R.ViewIds.nativeAdViewPlaylist1, 9);
-        sViewsWithIds.put(R.ViewIds.nativeAdViewPlaylist2, 10);
-        sViewsWithIds.put(R.ViewIds.centerLayout, 11);
-        sViewsWithIds.put(R.ViewIds.imgAddPlayListLogin, 12);
-        sViewsWithIds.put(R.ViewIds.txtAddPlayListLogin, 13);
-        sViewsWithIds.put(R.ViewIds.txtNoPlaylist, 14);
+        sViewsWithIds.put(R.id.includeHeaderLayout, 1);
+        sViewsWithIds.put(R.id.imgView, 2);
+        sViewsWithIds.put(R.id.btnBackToPlaylist, 3);
+        sViewsWithIds.put(R.id.btnRestore, 4);
+        sViewsWithIds.put(R.id.btnAddPlaylist, 5);
+        sViewsWithIds.put(R.id.guideLinePlaylist, 6);
+        sViewsWithIds.put(R.id.vgvPlaylist, 7);
+        sViewsWithIds.put(R.id.adViewPlaylist, 8);
+        sViewsWithIds.put(R.id.nativeAdViewPlaylist1, 9);
+        sViewsWithIds.put(R.id.nativeAdViewPlaylist2, 10);
+        sViewsWithIds.put(R.id.centerLayout, 11);
+        sViewsWithIds.put(R.id.imgAddPlayListLogin, 12);
+        sViewsWithIds.put(R.id.txtAddPlayListLogin, 13);
+        sViewsWithIds.put(R.id.txtNoPlaylist, 14);
     }
 
     // views
@@ -68,7 +68,7 @@ public class PlaylistBinding extends PlaylistActivityBinding {
                 , (android.view.View) bindings[6]
                 , (android.widget.ImageView) bindings[12]
                 , (android.widget.ImageView) bindings[2]
-                , bindings[1] != null ? IncludedViewBinder.bind((android.view.View) bindings[1]) : null
+                , bindings[1] != null ? IncludeHeaderLogoBinding.bind((android.view.View) bindings[1]) : null
                 , (android.widget.FrameLayout) bindings[9]
                 , (android.widget.FrameLayout) bindings[10]
                 , (android.widget.TextView) bindings[13]

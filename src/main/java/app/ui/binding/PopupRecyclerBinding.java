@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gm.easy.player.R;
 
@@ -59,7 +59,7 @@ public final class PopupRecyclerBinding implements ViewBinding {
     int id;
     // If the recycler is missing, the block is left and the throw names its resource.
     missingId: {
-      id = R.ViewIds.layoutPopupRecycler;
+      id = R.id.layoutPopupRecycler;
       RecyclerView layoutPopupRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPopupRecycler == null) {
         break missingId;

@@ -16,7 +16,7 @@ import com.gm.easy.player.R;
  * Binding without variables. Slot 0 is the root and slots 1 and 2 come from viewsWithIds, hence
  * the array size of 3.
  */
-public class PopupRowBinding extends PopupRowBaseBinding {
+public class PopupRowBinding extends RowPopupBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

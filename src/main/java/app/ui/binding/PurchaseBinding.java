@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.gm.easy.player.R;
 
@@ -34,7 +34,7 @@ public abstract class PurchaseBinding extends ViewDataBinding {
      * This is the binder of the included header layout, not a View.
      */
     @NonNull
-    public final IncludedViewBinder includeHeaderLayout;
+    public final IncludeHeaderLogoBinding includeHeaderLayout;
     @NonNull
     public final ConstraintLayout llLifeTime;
     @NonNull
@@ -100,7 +100,7 @@ public abstract class PurchaseBinding extends ViewDataBinding {
      */
     public PurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               View bgLifeTime, View bgSixMonth, View bgView, View bgYearly,
-                              IncludedViewBinder includeHeaderLayout, ConstraintLayout llLifeTime,
+                              IncludeHeaderLogoBinding includeHeaderLayout, ConstraintLayout llLifeTime,
                               ConstraintLayout llSixMonth,
                               ConstraintLayout llYearly, AppCompatTextView txtGetStartedLifeTime,
                               AppCompatTextView txtGetStartedSixMonthly,

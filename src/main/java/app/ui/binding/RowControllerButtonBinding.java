@@ -70,6 +70,6 @@ public abstract class RowControllerButtonBinding extends ViewDataBinding {
     @Deprecated
     public static RowControllerButtonBinding bindView(@NonNull View view, @Nullable Object component) {
         // Binds by this layout id. An already bound view keeps its existing binding.
-        return bind(component, view, R.layout.row_controller_button);
+        return (RowControllerButtonBinding) bind(component, view, R.layout.row_controller_button);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,25 +12,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gm.easy.player.R;
 
-public final class RowHeaderCardviewBinding implements l5.c_2 {
-  @m.o0_2
+public final class RowHeaderCardviewBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m.o0_2
+  @NonNull
   public final ImageView btnNext;
 
-  @m.o0_2
+  @NonNull
   public final ImageView btnPrev;
 
-  @m.o0_2
+  @NonNull
   public final ConstraintLayout mainLayoutBg;
 
-  @m.o0_2
+  @NonNull
   public final TextView txtHeaderTitle;
 
-  public RowHeaderCardviewBinding(@m.o0_2 ConstraintLayout rootView, @m.o0_2 ImageView btnNext,
-      @m.o0_2 ImageView btnPrev, @m.o0_2 ConstraintLayout mainLayoutBg,
-      @m.o0_2 TextView txtHeaderTitle) {
+  public RowHeaderCardviewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnNext,
+      @NonNull ImageView btnPrev, @NonNull ConstraintLayout mainLayoutBg,
+      @NonNull TextView txtHeaderTitle) {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.btnPrev = btnPrev;
@@ -36,25 +38,25 @@ public final class RowHeaderCardviewBinding implements l5.c_2 {
     this.txtHeaderTitle = txtHeaderTitle;
   }
 
-  @m.o0_2
+  @NonNull
   public ConstraintLayout getRootView() {
     return rootView;
   }
 
   @Override
-  @m.o0_2
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @m.o0_2
-  public static RowHeaderCardviewBinding inflate(@m.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RowHeaderCardviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m.o0_2
-  public static RowHeaderCardviewBinding inflate(@m.o0_2 LayoutInflater inflater,
-      @m.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RowHeaderCardviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout's own root. Because the view is added
     // afterwards, a true attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.row_header_cardview, parent, false);
@@ -64,19 +66,19 @@ public final class RowHeaderCardviewBinding implements l5.c_2 {
     return bind(root);
   }
 
-  @m.o0_2
-  public static RowHeaderCardviewBinding bind(@m.o0_2 View rootView) {
+  @NonNull
+  public static RowHeaderCardviewBinding bind(@NonNull View rootView) {
     // Leaving the block early keeps in id the first required view that is missing.
     int id;
     missingId: {
       id = R.id.btnNext;
-      ImageView btnNext = (ImageView) l5.d_2.a(rootView, id);
+      ImageView btnNext = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnPrev;
-      ImageView btnPrev = (ImageView) l5.d_2.a(rootView, id);
+      ImageView btnPrev = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnPrev == null) {
         break missingId;
       }
@@ -86,7 +88,7 @@ public final class RowHeaderCardviewBinding implements l5.c_2 {
       ConstraintLayout mainLayoutBg = (ConstraintLayout) rootView;
 
       id = R.id.txtHeaderTitle;
-      TextView txtHeaderTitle = (TextView) l5.d_2.a(rootView, id);
+      TextView txtHeaderTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderTitle == null) {
         break missingId;
       }

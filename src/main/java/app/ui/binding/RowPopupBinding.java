@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.gm.easy.player.R;
 
@@ -42,13 +42,13 @@ public abstract class RowPopupBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RowPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // Inflates detached with a null parent. A list adapter would usually call inflateAttached
+        // Inflates detached with a null parent. A list adapter would usually call inflate
         // with the parent and false instead.
         return (RowPopupBinding) inflateInternal(inflater, R.layout.row_popup, null, false, component);
     }
 
     @NonNull
-    public static RowPopupBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attached) {
+    public static RowPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attached) {
         // Same as the four-argument form but with the default component.
         return inflateAttached(inflater, root, attached, DataBindingUtil.getDefaultComponent());
     }

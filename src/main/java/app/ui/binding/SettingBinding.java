@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.gm.easy.player.R;
 
@@ -23,9 +23,9 @@ public class SettingBinding extends SettingRowBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewBgSettingMobile, 1);
-        sViewsWithIds.put(R.ViewIds.imgSettingIcon, 2);
-        sViewsWithIds.put(R.ViewIds.txtSetting, 3);
+        sViewsWithIds.put(R.id.viewBgSettingMobile, 1);
+        sViewsWithIds.put(R.id.imgSettingIcon, 2);
+        sViewsWithIds.put(R.id.txtSetting, 3);
     }
     /**
      * Any nonzero value, including the initial -1, counts as pending bindings.

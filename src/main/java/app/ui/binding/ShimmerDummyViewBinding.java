@@ -81,44 +81,44 @@ public final class ShimmerDummyViewBinding implements ViewBinding {
         // Breaks out with the id of the first required view that is not found.
         int id;
         missingId: {
-            id = R.ViewIds.btnWatchNow;
+            id = R.id.btnWatchNow;
             // Only descendants of rootView are searched. A match of another class throws
             // ClassCastException on assignment instead of being reported as missing.
             TextView btnWatchNow = ViewBindings.findChildViewById(rootView, id);
             if (btnWatchNow == null) {
                 break missingId;
             }
-            id = R.ViewIds.btnWatchTrailer;
+            id = R.id.btnWatchTrailer;
             TextView btnWatchTrailer = ViewBindings.findChildViewById(rootView, id);
             if (btnWatchTrailer == null) {
                 break missingId;
             }
-            id = R.ViewIds.groupShimmerView;
+            id = R.id.groupShimmerView;
             Group groupShimmerView = ViewBindings.findChildViewById(rootView, id);
             if (groupShimmerView == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtDescription1;
+            id = R.id.txtDescription1;
             TextView txtDescription1 = ViewBindings.findChildViewById(rootView, id);
             if (txtDescription1 == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtDuration;
+            id = R.id.txtDuration;
             TextView txtDuration = ViewBindings.findChildViewById(rootView, id);
             if (txtDuration == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtName;
+            id = R.id.txtName;
             TextView txtName = ViewBindings.findChildViewById(rootView, id);
             if (txtName == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtReleaseYear;
+            id = R.id.txtReleaseYear;
             TextView txtReleaseYear = ViewBindings.findChildViewById(rootView, id);
             if (txtReleaseYear == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtType;
+            id = R.id.txtType;
             TextView txtType = ViewBindings.findChildViewById(rootView, id);
             if (txtType == null) {
                 break missingId;

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.Group;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.gm.easy.player.R;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for shimmer_home_description. All twelve child views are required, and bind throws

@@ -173,7 +173,7 @@ public abstract class ShowDetailsChannelsBinding extends ViewDataBinding {
    * views. Reach their views through those bindings.
    */
   @NonNull
-  public final AdsLayoutBinding includeAdsLayoutLiveTv;
+  public final AdsLoadingLayoutBinding includeAdsLayoutLiveTv;
 
   @NonNull
   public final ControllerButtonLiveTvBinding includeControllerBtn;
@@ -386,7 +386,7 @@ public abstract class ShowDetailsChannelsBinding extends ViewDataBinding {
       ImageView imgChannelLogo, ImageView imgDownArrow, ImageView imgFavorite,
       ImageView imgFullScreen, ImageView imgInfoArrowDown, ImageView imgInfoArrowLeft,
       ImageView imgInfoArrowRight, ImageView imgInfoArrowUp, ImageView imgUpArrow,
-      AdsLayoutBinding includeAdsLayoutLiveTv, ControllerButtonLiveTvBinding includeControllerBtn,
+      AdsLoadingLayoutBinding includeAdsLayoutLiveTv, ControllerButtonLiveTvBinding includeControllerBtn,
       IncludeHeaderBinding includeHeaderLayout, SettingDetailsBinding includeLayoutSetting,
       View layoutBottom, View layoutBottomView, ConstraintLayout layoutChannelList,
       LinearLayout layoutDetailsBottom, ConstraintLayout layoutEpgChannelList,

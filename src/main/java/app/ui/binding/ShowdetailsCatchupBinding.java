@@ -17,8 +17,8 @@ import androidx.leanback.widget.VerticalGridView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.gm.easy.player.R;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for activity_showdetails_catchup; a subclass constructor fills every field, and

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gm.easy.player.R;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding that maps views by array slot into the abstract fields; this layout declares no

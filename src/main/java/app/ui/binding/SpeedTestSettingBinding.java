@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.gm.easy.player.R;
-import com.gm.easy.player.R.ViewIds;
 
 /**
  * Typed references to every view in fragment_setting_speed_test. Each field is non-null once
@@ -135,79 +134,79 @@ public final class SpeedTestSettingBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing child. id is set before each
     // lookup, so the exception names exactly that child and no later ones.
     missingId: {
-      id = ViewIds.barImageView;
+      id = R.id.barImageView;
       ImageView barImageView = ViewBindings.findChildViewById(rootView, id);
       if (barImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.chartDownload;
+      id = R.id.chartDownload;
       LinearLayout chartDownload = ViewBindings.findChildViewById(rootView, id);
       if (chartDownload == null) {
         break missingId;
       }
 
-      id = ViewIds.chartPing;
+      id = R.id.chartPing;
       LinearLayout chartPing = ViewBindings.findChildViewById(rootView, id);
       if (chartPing == null) {
         break missingId;
       }
 
-      id = ViewIds.chartUpload;
+      id = R.id.chartUpload;
       LinearLayout chartUpload = ViewBindings.findChildViewById(rootView, id);
       if (chartUpload == null) {
         break missingId;
       }
 
-      id = ViewIds.downloadTextView;
+      id = R.id.downloadTextView;
       TextView downloadTextView = ViewBindings.findChildViewById(rootView, id);
       if (downloadTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.pingLayout;
+      id = R.id.pingLayout;
       LinearLayout pingLayout = ViewBindings.findChildViewById(rootView, id);
       if (pingLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.pingTextView;
+      id = R.id.pingTextView;
       TextView pingTextView = ViewBindings.findChildViewById(rootView, id);
       if (pingTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.startButton;
+      id = R.id.startButton;
       TextView startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
-      id = ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = ViewIds.uploadTextView;
+      id = R.id.uploadTextView;
       TextView uploadTextView = ViewBindings.findChildViewById(rootView, id);
       if (uploadTextView == null) {
         break missingId;

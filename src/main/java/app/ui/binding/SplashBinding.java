@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,9 +15,9 @@ import com.gm.easy.player.R;
  */
 public class SplashBinding extends ActivitySplashBinding  {
 
-    @m.q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @m.q0_2
+    @Nullable
     public static final SparseIntArray viewIdMap;
     static {
         // Null means this layout contains no included layouts.
@@ -39,10 +41,10 @@ public class SplashBinding extends ActivitySplashBinding  {
     /**
      * The root is held here because the parent constructor takes no root argument.
      */
-    @m.o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SplashBinding(@m.q0_2 DataBindingComponent bindingComponent, @m.o0_2 View root) {
+    public SplashBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 15 is the highest index, 14, plus one. Index 0 is the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, viewIdMap));
     }
@@ -87,7 +89,7 @@ public class SplashBinding extends ActivitySplashBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 

@@ -31,17 +31,17 @@ public class UpdateOptionDialogBindingImpl extends UpdateOptionDialogBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 11 are in this mapping order. Slot 0 is the root, giving the count of 12
         // below.
-        sViewsWithIds.put(R.ViewIds.dialogMainBg, 1);
-        sViewsWithIds.put(R.ViewIds.dialogTitleBg, 2);
-        sViewsWithIds.put(R.ViewIds.txtDialogTitle, 3);
-        sViewsWithIds.put(R.ViewIds.layoutCatchUpXtream, 4);
-        sViewsWithIds.put(R.ViewIds.radioCatchUpXtream, 5);
-        sViewsWithIds.put(R.ViewIds.txtCatchUpXtream, 6);
-        sViewsWithIds.put(R.ViewIds.layoutCatchUpStreamcreed, 7);
-        sViewsWithIds.put(R.ViewIds.radioCatchUpStreamcreed, 8);
-        sViewsWithIds.put(R.ViewIds.txtCatchUpStreamcreed, 9);
-        sViewsWithIds.put(R.ViewIds.txtDialogBtn1, 10);
-        sViewsWithIds.put(R.ViewIds.txtDialogBtn2, 11);
+        sViewsWithIds.put(R.id.dialogMainBg, 1);
+        sViewsWithIds.put(R.id.dialogTitleBg, 2);
+        sViewsWithIds.put(R.id.txtDialogTitle, 3);
+        sViewsWithIds.put(R.id.layoutCatchUpXtream, 4);
+        sViewsWithIds.put(R.id.radioCatchUpXtream, 5);
+        sViewsWithIds.put(R.id.txtCatchUpXtream, 6);
+        sViewsWithIds.put(R.id.layoutCatchUpStreamcreed, 7);
+        sViewsWithIds.put(R.id.radioCatchUpStreamcreed, 8);
+        sViewsWithIds.put(R.id.txtCatchUpStreamcreed, 9);
+        sViewsWithIds.put(R.id.txtDialogBtn1, 10);
+        sViewsWithIds.put(R.id.txtDialogBtn2, 11);
     }
     public UpdateOptionDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));

@@ -81,7 +81,7 @@ public abstract class UserIdPinLoginBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static UserIdPinLoginBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static UserIdPinLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // When attachToRoot is true, root must be non-null to receive the view.
         return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -104,6 +104,6 @@ public abstract class UserIdPinLoginBinding extends ViewDataBinding {
     public static UserIdPinLoginBinding bindView(@NonNull View view, @Nullable Object component) {
         // Looks up the binding by this layout id. If the view was already bound, the existing
         // binding is returned.
-        return bind(component, view, R.layout.fragment_user_id_pin_login);
+        return (UserIdPinLoginBinding) bind(component, view, R.layout.fragment_user_id_pin_login);
     }
 }

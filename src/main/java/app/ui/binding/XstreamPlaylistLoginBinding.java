@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,40 +19,40 @@ import com.google.android.material.textfield.TextInputLayout;
  * using that one layout id.
  */
 public abstract class XstreamPlaylistLoginBinding extends ViewDataBinding {
-  @m.o0_2
+  @NonNull
   public final TextView addPlaylistButton;
 
-  @m.o0_2
-  public final TextView submitButton;
+  @NonNull
+  public final TextView btnXstreamSubmit;
 
-  @m.o0_2
-  public final TextInputEditText playlistNameInput;
+  @NonNull
+  public final TextInputEditText edtXstreamPlaylistName;
 
-  @m.o0_2
-  public final TextInputEditText pwdInput;
+  @NonNull
+  public final TextInputEditText edtXstreamPwd;
 
-  @m.o0_2
-  public final TextInputEditText urlInput;
+  @NonNull
+  public final TextInputEditText edtXstreamUrl;
 
-  @m.o0_2
-  public final TextInputEditText usernameInput;
+  @NonNull
+  public final TextInputEditText edtXstreamUsername;
 
-  @m.o0_2
+  @NonNull
   public final TextView legalMsg;
 
-  @m.o0_2
-  public final TextView titleM3u;
+  @NonNull
+  public final TextView txtTitleM3u;
 
-  @m.o0_2
+  @NonNull
   public final TextInputLayout pwdLayout;
 
-  @m.o0_2
+  @NonNull
   public final TextInputLayout urlLayout;
 
-  @m.o0_2
+  @NonNull
   public final TextInputLayout usernameLayout;
 
-  @m.o0_2
+  @NonNull
   public final TextInputLayout nameLayout;
 
   public XstreamPlaylistLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -61,15 +63,15 @@ public abstract class XstreamPlaylistLoginBinding extends ViewDataBinding {
       TextInputLayout txtXstreamUsername, TextInputLayout txtXstremaName) {
     // Arguments arrive in a different order than the fields are declared, so each one is matched
     // by name. The txt-prefixed add-playlist view becomes addPlaylistButton and the btn-prefixed
-    // one becomes submitButton. Callers must keep this parameter order.
+    // one becomes btnXstreamSubmit. Callers must keep this parameter order.
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = btnXstreamSubmit;
-    this.playlistNameInput = edtXstreamPlaylistName;
-    this.pwdInput = edtXstreamPwd;
-    this.urlInput = edtXstreamUrl;
-    this.usernameInput = edtXstreamUsername;
+    this.btnXstreamSubmit = btnXstreamSubmit;
+    this.edtXstreamPlaylistName = edtXstreamPlaylistName;
+    this.edtXstreamPwd = edtXstreamPwd;
+    this.edtXstreamUrl = edtXstreamUrl;
+    this.edtXstreamUsername = edtXstreamUsername;
     this.legalMsg = txtLegalMsg;
-    this.titleM3u = txtTitleM3u;
+    this.txtTitleM3u = txtTitleM3u;
     this.addPlaylistButton = txtXstreamAddPlaylist;
     this.pwdLayout = txtXstreamPwd;
     this.urlLayout = txtXstreamUrl;
@@ -77,40 +79,40 @@ public abstract class XstreamPlaylistLoginBinding extends ViewDataBinding {
     this.nameLayout = txtXstremaName;
   }
 
-  @m.o0_2
-  public static XstreamPlaylistLoginBinding inflate(@m.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static XstreamPlaylistLoginBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes a null root and false, so the inflated view is returned unattached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @m.o0_2
-  public static XstreamPlaylistLoginBinding inflate(@m.o0_2 LayoutInflater inflater,
-      @m.q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static XstreamPlaylistLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m.o0_2
+  @NonNull
   @Deprecated
-  public static XstreamPlaylistLoginBinding inflate(@m.o0_2 LayoutInflater inflater,
-      @m.q0_2 ViewGroup root, boolean attachToRoot, @m.q0_2 Object component) {
+  public static XstreamPlaylistLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<XstreamPlaylistLoginBinding>inflateInternal(inflater, R.layout.fragment_xstream_playlist_login, root, attachToRoot, component);
   }
 
-  @m.o0_2
+  @NonNull
   @Deprecated
-  public static XstreamPlaylistLoginBinding inflate(@m.o0_2 LayoutInflater inflater,
-      @m.q0_2 Object component) {
+  public static XstreamPlaylistLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Uses the same layout as the four-argument overload, but the view is never attached to a
     // parent.
     return ViewDataBinding.<XstreamPlaylistLoginBinding>inflateInternal(inflater, R.layout.fragment_xstream_playlist_login, null, false, component);
   }
 
-  public static XstreamPlaylistLoginBinding bind(@m.o0_2 View view) {
+  public static XstreamPlaylistLoginBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static XstreamPlaylistLoginBinding bind(@m.o0_2 View view, @m.q0_2 Object component) {
+  public static XstreamPlaylistLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_xstream_playlist_login.
     return (XstreamPlaylistLoginBinding)bind(component, view, R.layout.fragment_xstream_playlist_login);
   }

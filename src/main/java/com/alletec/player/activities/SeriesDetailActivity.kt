@@ -20,7 +20,7 @@ import com.alletec.player.utils.AppConstants
 import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseActivity
 import com.alletec.player.viewmodels.SeriesDetailsViewModel
-import databinding.SeriesDetailActivityBinding
+import app.ui.binding.SeriesDetailsActivityBinding as SeriesDetailActivityBinding
 import app.extensions.ActivityNavigator
 import extensions.emptyIfNull
 import extensions.formatHalfRatingText

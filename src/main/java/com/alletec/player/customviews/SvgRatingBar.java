@@ -18,15 +18,15 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.appcompat.graphics.drawable.c_2;
+import androidx.appcompat.graphics.drawable.DrawableWrapper;
 import androidx.appcompat.widget.AppCompatRatingBar;
 
 import com.gm.easy.player.R;
 
-import j5.l_2;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A rating bar whose star images are redrawn as one horizontally repeating tile. The fill then
@@ -60,11 +60,11 @@ public class SvgRatingBar extends AppCompatRatingBar {
     // Turns bitmap and vector layers into horizontally tiled shapes, clipping the progress layers.
     @SuppressLint({"RestrictedApi"})
     public final Drawable convertDrawable(Drawable baseDrawable, boolean widthMatch) {
-        if (baseDrawable instanceof c_2) {
-            c_2 wrapper = (c_2) baseDrawable;
-            Drawable drawable2 = wrapper.a();
+        if (baseDrawable instanceof DrawableWrapper) {
+            DrawableWrapper wrapper = (DrawableWrapper) baseDrawable;
+            Drawable drawable2 = wrapper.getWrappedDrawable();
             if (drawable2 != null) {
-                wrapper.b(convertDrawable(drawable2, widthMatch));
+                wrapper.setWrappedDrawable(convertDrawable(drawable2, widthMatch));
             }
         } else if (baseDrawable instanceof LayerDrawable) {
             LayerDrawable layerDrawable = (LayerDrawable) baseDrawable;
@@ -105,7 +105,7 @@ public class SvgRatingBar extends AppCompatRatingBar {
         } else if (baseDrawable instanceof VectorDrawable) {
             Drawable drawable4 = toBitmapDrawable(baseDrawable);
             return convertDrawable(drawable4, widthMatch);
-        } else if (baseDrawable instanceof l_2) {
+        } else if (baseDrawable instanceof VectorDrawableCompat) {
             // This is rasterised and converted the same way as a vector drawable.
             return convertDrawable(toBitmapDrawable(baseDrawable), widthMatch);
         }

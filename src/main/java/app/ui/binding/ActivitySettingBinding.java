@@ -24,9 +24,9 @@ import com.alletec.player.customviews.SkyRoundCornerLayout;
  * Abstract holder for the views of the activity_setting layout, handed in once through the
  * constructor and kept in final fields. It extends ViewDataBinding, so a concrete subclass
  * supplies the binding logic and the static factories below always return that subclass typed as
- * SettingBinding.
+ * ActivitySettingBinding.
  */
-public abstract class SettingBinding extends ViewDataBinding {
+public abstract class ActivitySettingBinding extends ViewDataBinding {
   /**
    * Every field is final and set only in the constructor, so a field keeps pointing at the same
    * view instance for the life of this binding even if the view is later hidden or detached.
@@ -370,7 +370,7 @@ public abstract class SettingBinding extends ViewDataBinding {
   @NonNull
   public final WebView wvPrivacyPolicy;
 
-  public SettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnClearCache, TextView btnPlayerReset, TextView btnRefreshAll,
       TextView btnRefreshLiveTv, TextView btnRefreshMovie, TextView btnRefreshSeries,
       TextView btnResetLanguage, TextView btnStreamFormatReset, SwitchCompat btnSwitchUserConsent,
@@ -529,14 +529,14 @@ public abstract class SettingBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SettingBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses whatever component DataBindingUtil holds as the default, which may be null if none has
     // been set.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Same as the four-argument form, but with the default component filled in.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -544,30 +544,30 @@ public abstract class SettingBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static SettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root. With false, root only supplies
     // layout parameters for the top view of the layout.
-    return ViewDataBinding.<SettingBinding>inflateInternal(inflater, com.gm.easy.player.R.layout.activity_setting, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, com.gm.easy.player.R.layout.activity_setting, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static SettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so layout_ attributes on the top view of the layout are not applied and
     // the returned root view is not attached anywhere.
-    return ViewDataBinding.<SettingBinding>inflateInternal(inflater, com.gm.easy.player.R.layout.activity_setting, null, false, component);
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, com.gm.easy.player.R.layout.activity_setting, null, false, component);
   }
 
-  public static SettingBinding bind(@NonNull View view) {
+  public static ActivitySettingBinding bind(@NonNull View view) {
     // Binds an already inflated view using the default component.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SettingBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_setting. A binding of another type
     // returned for this view would end in a ClassCastException here.
-    return (SettingBinding)bind(component, view, com.gm.easy.player.R.layout.activity_setting);
+    return (ActivitySettingBinding)bind(component, view, com.gm.easy.player.R.layout.activity_setting);
   }
 }
