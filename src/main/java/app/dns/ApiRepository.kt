@@ -70,7 +70,7 @@ class ApiRepository(val psApiInterface: PurpleApiService) {
         // These are copied to locals so the null checks smart-cast them. Any missing value means
         // no request and a single error.
         val loginType = psConfig.loginType
-        val userName = psConfig.userName
+        val userName = psConfig.username
         val password = psConfig.password
         val baseUrl = psConfig.baseUrl
         if (loginType != null && userName != null && password != null && baseUrl != null) {

@@ -33,7 +33,7 @@ class CategoryResponseHandler(private val callback: SdkResponseListener,
         parseCategories(o)?.let { packets ->
                 callback.onSdkCategory(packets)
                 val loginType = config.loginType
-                val userName = config.userName
+                val userName = config.username
                 val streamType = config.streamType
                 val password = config.password
                 val baseUrl = config.baseUrl

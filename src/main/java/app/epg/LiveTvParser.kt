@@ -64,7 +64,7 @@ class LiveTvParser(
             channelModel.tv_archive = it.tvArchive.toSafeString()
             channelModel.tv_archive_id = it.tvArchiveId.toSafeString()
             channelModel.tv_archive_duration = it.tvArchiveDuration.toSafeString()
-            channelModel._adult = it.isAdult.toSafeString() == "1"
+            channelModel.is_adult = it.isAdult.toSafeString() == "1"
             if (it.linkModel?.m3u8.isNullOrBlankOrNull().not()) {
                 channelModel.linkM3u8 = it.linkModel?.m3u8
             }

@@ -55,7 +55,7 @@ class ParseVodCoroutine(private val owner: PsAuthData, private val loginType: PS
                 container_extension = StringUtils.toSafeString(item.containerExtension)
                 direct_source = StringUtils.toSafeString(item.directSource)
                 userAgent = StringUtils.toSafeString(item.userAgent)
-                _adult = StringUtils.toSafeString(item.isAdult).equals("1")
+                is_adult = StringUtils.toSafeString(item.isAdult).equals("1")
                 tmdb_id = StringUtils.toSafeString(item.tmdbId)
             }
 

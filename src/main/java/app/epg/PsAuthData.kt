@@ -13,8 +13,8 @@ import com.dorvobex.purplesdk.sdkmodels.mode_code.ModelServerInfo
 import com.dorvobex.purplesdk.sdknums.PSConnectionType
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.dorvobex.purplesdk.sdknums.PSPlaylistType
-import prefs.AppCacheHelper
-import prefs.PrefKey
+import app.prefs.AppCacheHelper
+import app.prefs.PrefKey
 import io.AuthParams
 import io.ConnectionData
 import kotlinx.coroutines.CoroutineScope
@@ -123,26 +123,26 @@ class PsAuthData {
                         // Only a status equal to "Active", ignoring case, is stored. Any other
                         // status returns before anything is written.
                         val loginType = if (status.equals("Active", true)) {
-                            connection.playlistName = builder.playlistName() ?: "PlayList"
+                            connection.playlistName = builder.playlistName ?: "PlayList"
                             connection.type = PSConnectionType.PORTAL
                             connection.online = false
-                            connection.domainUrl = builder.domainUrl()
-                            connection.username = builder.username()
-                            connection.password = builder.password()
-                            connection.codeModeToken = builder.codeModeToken()
+                            connection.domainUrl = builder.baseUrl
+                            connection.username = builder.username
+                            connection.password = builder.password
+                            connection.codeModeToken = builder.codeModeToken
                             connection.epgMode = "Normal"
                             connection.expireDate = expiryDate
                             connection.epgOffset = "0"
                             connection.groupChannelNumbering = "Yes"
                             connection.lastLogin = false
-                            connection.defaultLoginProfile = true
-                            connection.mainProfile = true
-                            connection.subProfile = false
+                            connection.isDefaultLoginProfile = true
+                            connection.isMainProfile = true
+                            connection.isSubProfile = false
                             connection.parentProfileId = 1
-                            connection.defaultSubLoginProfile = false
+                            connection.isDefaultSubLoginProfile = false
                             connection.lastSubProfileLogin = false
                             // A null login type from the builder falls back to DEFAULT.
-                            builder.loginType() ?: PSLoginType.DEFAULT
+                            builder.loginType ?: PSLoginType.DEFAULT
                         } else {
                             // account is not active
                             launchOnMain { onCompleteListener(4) }
@@ -150,11 +150,11 @@ class PsAuthData {
                         }
                         connection.loginType = loginType
                         connection.playlistType = PSPlaylistType.XSTREAM
-                        connection.playlistId = builder.playlistId()
+                        connection.playlistId = builder.playlistId
 
-                        if (builder.loginType() == PSLoginType.LOGIN_WITH_CODE || builder.loginType() == PSLoginType.MAC_KEY
-                            || builder.loginType() == PSLoginType.ACTIVATE_DEVICE || builder.loginType() == PSLoginType.CODELOGIN) {
-                            val loginCode = builder.loginCode()
+                        if (builder.loginType == PSLoginType.LOGIN_WITH_CODE || builder.loginType == PSLoginType.MAC_KEY
+                            || builder.loginType == PSLoginType.ACTIVATE_DEVICE || builder.loginType == PSLoginType.CODELOGIN) {
+                            val loginCode = builder.code
                             // An empty or literal "null" code from the builder falls back to the
                             // code already held in psData.
                             connection.loginCode =  if (loginCode.isNullOrEmpty() || loginCode.equals("null", true)) {
@@ -167,7 +167,7 @@ class PsAuthData {
                         // For CODELOGIN the server response supplies the credentials and token,
                         // replacing the builder values set above. A livetv type other than XSTREAM
                         // or M3U keeps the PORTAL/XSTREAM values.
-                        if (builder.loginType() == PSLoginType.CODELOGIN) {
+                        if (builder.loginType == PSLoginType.CODELOGIN) {
                             connection.codeLoginData = data
                             val info = Gson().fromJson(data, ModelServerInfo::class.java)
                             connection.username = info.userInfo.username
@@ -182,7 +182,7 @@ class PsAuthData {
                             }
                             // CODELOGIN also swaps the playlist name for the builder's fallback
                             // name, or "PlayList" when that is null.
-                            connection.playlistName = builder.fallbackPlaylistName() ?: "PlayList"
+                            connection.playlistName = builder.playlistName ?: "PlayList"
                         }
                         psData.saveConnectionInfo(connection)
 
@@ -205,7 +205,7 @@ class PsAuthData {
                         }
                         // commit() writes synchronously, so the cached model is on disk before the
                         // listener runs.
-                        AppCacheHelper.prefEditor.putString("PS_KEY_CONNECTION_INFO_MODEL", Gson().toJson(connectionData)).commit()
+                        AppCacheHelper.editor.putString("PS_KEY_CONNECTION_INFO_MODEL", Gson().toJson(connectionData)).commit()
                         val userDao = database.settingsDao()
                         // Existing user info is cleared first, so only the latest account remains
                         // stored.

@@ -4,7 +4,7 @@ import util.getStringOrEmpty
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
-import prefs.AppCacheHelper
+import app.prefs.AppCacheHelper
 import org.json.JSONObject
 
 /**
@@ -31,11 +31,11 @@ internal class QrCodeRegisterCoroutine(
             authData.psData.configModel.qrCode = getStringOrEmpty(jsonObject, "code")
             // The whole config model is saved as JSON and committed synchronously, before success
             // is reported.
-            AppCacheHelper.prefEditor.putString(
+            AppCacheHelper.editor.putString(
                 "PS_KEY_REMOTE_CONFIG",
                 Gson().toJson(authData.psData.configModel)
             )
-            AppCacheHelper.prefEditor.commit()
+            AppCacheHelper.editor.commit()
             launchOnMain { SuccessCallback(callback).invoke() }
         } else {
             launchOnMain { RetryCallback(callback).invoke() }

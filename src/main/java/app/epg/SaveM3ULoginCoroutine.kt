@@ -1,7 +1,7 @@
 package app.epg
 
-import app.auth.AuthParams
-import app.cache.AppCacheHelper
+import io.AuthParams
+import app.prefs.AppCacheHelper
 import com.google.gson.Gson
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
@@ -18,7 +18,7 @@ class SaveM3ULoginCoroutine(private val input: AuthParams, private val owner: Ps
         val connectionInfoModel = ConnectionInfoModel()
         with(connectionInfoModel) {
             playlistName = input.playlistName
-            domainUrl = input.domainUrl
+            domainUrl = input.baseUrl
             epgUrl = input.epgUrl
             type = PSConnectionType.PLAYLIST
             loginType = PSLoginType.M3U
@@ -31,9 +31,9 @@ class SaveM3ULoginCoroutine(private val input: AuthParams, private val owner: Ps
         // If the lookup finds nothing, nothing is cached and the active connection is left
         // unchanged, but onDone still runs.
         if (model != null) {
-            AppCacheHelper.prefEditor.putString("PS_KEY_CONNECTION_INFO_MODEL", Gson().toJson(model))
+            AppCacheHelper.editor.putString("PS_KEY_CONNECTION_INFO_MODEL", Gson().toJson(model))
             // commit writes synchronously, so the cached model is on disk before onDone is called.
-            AppCacheHelper.prefEditor.commit()
+            AppCacheHelper.editor.commit()
             owner.psData.connectionInfo = model
         }
         launchOnMain { onDone() }

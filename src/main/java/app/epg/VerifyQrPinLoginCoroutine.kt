@@ -66,7 +66,7 @@ class VerifyQrPinLoginCoroutine(
                     userAgent = it.getStringOrEmpty("userAgent")
                     epgUrl = it.getStringOrEmpty("epg")
                     type = PSConnectionType.PORTAL
-                    this@apply.loginCode = loginParams.loginCode
+                    this@apply.loginCode = loginParams.code
                     playlistType = PSPlaylistType.XSTREAM
                     loginType = loginParams.loginType ?: PSLoginType.DEFAULT
                 }
@@ -85,7 +85,7 @@ class VerifyQrPinLoginCoroutine(
                     userAgent = it.getStringOrEmpty("userAgent")
                     epgUrl = it.getStringOrEmpty("epg")
                     type = PSConnectionType.PLAYLIST
-                    this@apply.loginCode = loginParams.loginCode
+                    this@apply.loginCode = loginParams.code
                     playlistType = PSPlaylistType.M3U
                     loginType = loginParams.loginType ?: PSLoginType.DEFAULT
                 }

@@ -412,7 +412,7 @@ object M3uParser {
                 val currentTimeMillis = System.currentTimeMillis().toString()
                 // The date is formatted in the time zone chosen in the settings
                 var timeZoneId = SettingsDefaults.defaultTimeZone
-                val preferences = AppCacheHelper.sharedPreferences
+                val preferences = AppCacheHelper.pref
                 if (preferences != null) {
                     val storedTimeZone = preferences.getString(PrefKey.PS_KEY_SETTINGS_TIME_ZONE.name, timeZoneId)
                     if (storedTimeZone != null) {
@@ -496,7 +496,7 @@ object M3uParser {
                 val currentTimeMillis = System.currentTimeMillis().toString()
                 // The date is formatted in the time zone chosen in the settings
                 var timeZoneId = SettingsDefaults.defaultTimeZone
-                val preferences = AppCacheHelper.sharedPreferences
+                val preferences = AppCacheHelper.pref
                 if (preferences != null) {
                     val storedTimeZone = preferences.getString(PrefKey.PS_KEY_SETTINGS_TIME_ZONE.name, timeZoneId)
                     if (storedTimeZone != null) {

@@ -1,7 +1,7 @@
 package app.util
 
-import prefs.AppCacheHelper
-import prefs.PrefKey
+import app.prefs.AppCacheHelper
+import app.prefs.PrefKey
 import io.SettingsDefaults
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -33,7 +33,7 @@ fun parseWithStoredZone(s: String?): Long =
         val key = PrefKey.PS_KEY_SETTINGS_TIME_ZONE
         val defaultValue = SettingsDefaults.timeZone
         val serverTimeZone =
-            AppCacheHelper.sharedPrefs?.getString(key.name, defaultValue) ?: defaultValue
+            AppCacheHelper.pref?.getString(key.name, defaultValue) ?: defaultValue
         // This changes the shared isoFormat, so later uses of it keep the stored zone.
         isoFormat.timeZone = TimeZone.getTimeZone(serverTimeZone)
         isoFormat.parse(s)?.time ?: 0

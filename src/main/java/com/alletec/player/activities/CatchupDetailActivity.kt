@@ -239,9 +239,9 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
                 ) {
 
                     val mediaModel = PlayerModel().apply {
-                        media_name = model.programTitle
-                        media_url = url
-                        what = player
+                        video_title = model.programTitle
+                        this.url = url
+                        playerName = player
                     }
 
                     ActivityNavigator.openPlayer(

@@ -56,7 +56,7 @@ class M3uLoginFragment : BaseFragment(), View.OnClickListener {
                 appState.saveConnection(connection)
                 val fetchDataModel = FetchDataModel().apply {
                     isM3u = true
-                    m3uUrl = connection.getDomainUrl()
+                    m3uUrl = connection.domainUrl
                     isRefreshAll = true
                     isJumpToDashboard = true
                 }

@@ -35,8 +35,8 @@ import app.util.DEFAULT_FORMAT
 import app.util.MINUTE_FORMAT
 import app.util.isNullOrBlankOrNull
 
-import ho.AppCacheHelper
-import ho.PrefKey
+import app.prefs.AppCacheHelper
+import app.prefs.PrefKey
 
 import io.StreamUrlBuilder
 

@@ -31,7 +31,7 @@ internal class DnsCredentialCallback(private val authParams: AuthParams, private
 
             return dnsModel?.let { item ->
                 authParams.loginType = PSLoginType.LOGIN_WITH_CODE
-                authParams.url = item.mUrl
+                authParams.baseUrl = item.mUrl
                 authParams.dnsId = item.mDnsId
                 request.psApiRepository.login(authParams, DnsTokenListener(request, authParams))
                 Unit

@@ -26,7 +26,7 @@ internal class DnsInfoListener(
     override fun onSdkResponseWithDns(response: Any?, dnsInfoModel: DnsInfoModel) {
         authParams.loginType = PSLoginType.LOGIN_WITH_CODE
         authParams.dnsId = dnsInfoModel.dnsId
-        authParams.url = dnsInfoModel.postUrl.replace("/player_api.php", "")
+        authParams.baseUrl = dnsInfoModel.postUrl.replace("/player_api.php", "")
         request.psAuthData.parseAuthenticationData(response, authParams, DnsBuilderResultCallback(request))
     }
 

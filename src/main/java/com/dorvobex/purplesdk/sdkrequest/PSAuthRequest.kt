@@ -9,7 +9,7 @@ import com.dorvobex.purplesdk.sdkmodels.CategoryModel
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdknums.PSConnectionType
 import com.dorvobex.purplesdk.sdknums.PSLoginType
-import cache.AppCacheHelper
+import app.prefs.AppCacheHelper
 import io.AuthParams
 import java.io.InputStream
 import java.util.ArrayList
@@ -42,23 +42,23 @@ class PSAuthRequest : KoinComponent {
     private fun init() {
 
         // Checked before reading cached connection info, so no request is made while offline.
-        if (!AppCacheHelper.isConnected()) {
+        if (!AppCacheHelper.hasConnection()) {
             hErrorListener?.invokeWithError(error = null, type = 4)
             return
         }
-        val connection = AppCacheHelper.connectionInfo()
+        val connection = AppCacheHelper.connection()
         // A fresh AuthParams is filled from the cached connection. It is the object later passed
         // to parseAuthenticationData.
         val initSession = AuthParams()
         initSession.apply {
             playlistName = connection.playlistName
             type = connection.type
-            domainUrl = connection.domainUrl
+            baseUrl = connection.domainUrl
             username = connection.username
             password = connection.password
             loginType = connection.loginType
             playlistType = connection.playlistType
-            loginCode = connection.loginCode
+            code = connection.loginCode
             playlistId = connection.playlistId
         }
         AppLogger.i("auth login >> connection=${connection}")
@@ -142,14 +142,14 @@ class PSAuthRequest : KoinComponent {
                             }
 
 
-                        }, initSession.domainUrl.orEmpty())
+                        }, initSession.baseUrl.orEmpty())
                     }
 
                     PSLoginType.CODELOGIN -> {
                         // The form is posted only when both domainUrl and loginCode are non-null.
                         invokeIfNotNull(
-                            initSession.domainUrl,
-                            initSession.loginCode
+                            initSession.baseUrl,
+                            initSession.code
                         ) { domain, code ->
                             psApiRepository.postForm(
                                 loginUrl = domain, formBody = MultipartBody.Builder().run {
@@ -204,8 +204,8 @@ class PSAuthRequest : KoinComponent {
                             // explaining what is missing.
                             hErrorListener?.invoke(
                                 PSError(
-                                    type = 6,
-                                    ex = IllegalStateException("Do not forget to pass required credential")
+                                    errorCode = 6,
+                                    t = IllegalStateException("Do not forget to pass required credential")
                                 )
                             )
                         }

@@ -1,7 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest
 
 import android.util.Base64
-import cache.AppCacheHelper
+import app.prefs.AppCacheHelper
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.dorvobex.purplesdk.sdkmodels.CategoryModel
@@ -114,13 +114,13 @@ class PSConfigRequest : KoinComponent {
                             )
                             // Only the first-stage config is cached; the merged result from the
                             // main config URL lives only in psData.
-                            AppCacheHelper.prefEditor.putString(
+                            AppCacheHelper.editor.putString(
                                 "PS_KEY_REMOTE_CONFIG",
                                 Gson().toJson(psData.configModel)
                             )
                             // commit writes synchronously, so the cache already holds this config
                             // when the second fetch below can fail and fall back to it.
-                            AppCacheHelper.prefEditor.commit()
+                            AppCacheHelper.editor.commit()
                             if (!StringUtils.isNullOrBlankOrNull(psData.configModel.main_config_url)) {
                                 // The second fetch runs on the repository's coroutine scope; the
                                 // listener hears nothing until it answers or fails.
@@ -211,8 +211,8 @@ class PSConfigRequest : KoinComponent {
      * through onResponse instead.
      */
     private fun fetchRemoteConfigFromCache(code: Int) {
-        if (AppCacheHelper.hasCachedConfig()) {
-            psData.configModel = AppCacheHelper.cachedConfig()
+        if (AppCacheHelper.hasConfig()) {
+            psData.configModel = AppCacheHelper.config
             hConfigListener?.invoke(psData.configModel)
         } else {
             hErrorListener?.invoke(PSError(IllegalStateException("Something went wrong"), code))

@@ -1,6 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest
 
-import cache.AppCacheHelper
+import app.prefs.AppCacheHelper
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkdatabase.dao_builder.AppDesignDaoBuilder
 import com.dorvobex.purplesdk.sdkdatabase.dao_builder.ArchivedDaoBuilder

@@ -94,7 +94,7 @@ class PSFetchDataRequest : KoinComponent {
         // The login type must be copied before the url is chosen, because the when below branches
         // on it.
         psConfig.loginType = psData.connection.loginType
-        psConfig.url = when (psConfig.loginType) {
+        psConfig.baseUrl = when (psConfig.loginType) {
             PSLoginType.CODELOGIN -> {
                 // Gson returns null for null input. A missing or malformed codeLoginData therefore
                 // throws here before any listener is called.
@@ -139,7 +139,7 @@ class PSFetchDataRequest : KoinComponent {
                     }
 
                     PSStreamType.M3U -> {
-                        val url = psConfig.url
+                        val url = psConfig.baseUrl
                         // A null url reports error 6 and makes no network call. Under code login
                         // this stream type gets "" rather than null, so the fetch still goes out.
                         if (url != null) {
@@ -260,7 +260,7 @@ class PSFetchDataRequest : KoinComponent {
                             })
                         } else {
 
-                            val url = psConfig.url
+                            val url = psConfig.baseUrl
                             if (url == null) {
                                 hErrorListener?.invoke(
                                     PSError(

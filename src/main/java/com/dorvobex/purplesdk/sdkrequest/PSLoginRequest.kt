@@ -61,7 +61,7 @@ class PSLoginRequest : KoinComponent {
         fun execute() {
             // Each builder fills one AuthParams per execute and hands it to a new request, so
             // calling execute twice sends two independent logins.
-            val psParams = AuthParams(0)
+            val psParams = AuthParams()
             psParams.requestType = PSRequestType.LOGIN
             psParams.loginType = hPsLoginType
             psParams.code = hDeviceCode
@@ -118,7 +118,7 @@ class PSLoginRequest : KoinComponent {
         }
 
         fun execute() {
-            val psParams = AuthParams(0)
+            val psParams = AuthParams()
             psParams.requestType = PSRequestType.LOGIN
             psParams.loginType = hPsLoginType
             psParams.macAddress = hMacAddress
@@ -176,7 +176,7 @@ class PSLoginRequest : KoinComponent {
         }
 
         fun execute() {
-            val psParams = AuthParams(0)
+            val psParams = AuthParams()
             psParams.requestType = PSRequestType.LOGIN
             psParams.loginType = hPsLoginType
             psParams.baseUrl = hBaseUrl
@@ -237,7 +237,7 @@ class PSLoginRequest : KoinComponent {
         }
 
         fun execute() {
-            val psParams = AuthParams(0)
+            val psParams = AuthParams()
             psParams.requestType = PSRequestType.LOGIN
             psParams.loginType = hPsLoginType
             psParams.baseUrl = hBaseUrl
@@ -293,7 +293,7 @@ class PSLoginRequest : KoinComponent {
         }
 
         fun execute() {
-            val psParams = AuthParams(0)
+            val psParams = AuthParams()
             psParams.loginType = hLoginType
             psParams.userId = hUserId
             psParams.userPin = hUserPin
@@ -345,7 +345,7 @@ class PSLoginRequest : KoinComponent {
          * do not affect a request already sent.
          */
         fun execute() {
-            val psParams = AuthParams(0)
+            val psParams = AuthParams()
             psParams.loginType = hLoginType
             psParams.code = hQrCode
             psParams.isCurrentLogin = hIsCurrentLogin
@@ -395,7 +395,7 @@ class PSLoginRequest : KoinComponent {
         }
 
         fun execute() {
-            val psParams = AuthParams(0)
+            val psParams = AuthParams()
             psParams.loginType = hLoginType
             psParams.code = hLoginCode
             psParams.isCurrentLogin = hIsCurrentLogin
@@ -447,7 +447,7 @@ class PSLoginRequest : KoinComponent {
         }
 
         fun execute() {
-            val psParams = AuthParams(0)
+            val psParams = AuthParams()
             psParams.loginType = hLoginType
             psParams.code = hLoginCode
             psParams.isCurrentLogin = hIsCurrentLogin
@@ -511,12 +511,12 @@ class PSLoginRequest : KoinComponent {
         }
 
         fun execute() {
-            val authParams = AuthParams(0)
+            val authParams = AuthParams()
             authParams.loginType = hLoginType
             authParams.username = hUsername
             authParams.password = hPassword
             authParams.playlistName = hPlaylistName
-            authParams.dnsName = hDnsName
+            authParams.dnsTitle = hDnsName
             authParams.isCurrentLogin = hIsCurrentLogin
             val psLoginRequest = PSLoginRequest()
             psLoginRequest.hSuccessListener = hSuccessListener

@@ -1,0 +1,3 @@
+package com.alletec.player.models
+
+data class LanguageModel(var languageCode: String? = null, var languageName: String? = null)

@@ -1,0 +1,19 @@
+package com.dorvobex.purplesdk.sdkmodels
+
+data class MediaInfoModel(
+    var media_type: String? = null,
+    var tmdb_id: String? = null,
+    var poster_image: String? = null,
+    var release_date: String? = null,
+    var duration: String? = null,
+    var name: String? = null,
+    var plot: String? = null,
+    var casts: String? = null,
+    var director: String? = null,
+    var genre: String? = null,
+    var rating: String? = null,
+    var youtube_trailer: String? = null,
+    var backdrop_path: String? = null,
+    var playingLinkList: ArrayList<OSLinkMovieSeriesModel>? = null,
+    var seriesInfoModel: SeriesInfoModel? = null
+)

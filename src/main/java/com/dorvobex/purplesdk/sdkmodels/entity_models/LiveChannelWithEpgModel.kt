@@ -1,0 +1,6 @@
+package com.dorvobex.purplesdk.sdkmodels.entity_models
+
+/**
+ * A live channel with the programmes whose epg_channel_id matches its own.
+ */
+class LiveChannelWithEpgModel(var channel: LiveChannelModel? = null, var epg: ArrayList<EPGModel> = ArrayList())

@@ -1,0 +1,6 @@
+package com.dorvobex.purplesdk.sdknums;
+
+public enum PSPlaylistType {
+   XSTREAM,
+   M3U
+}
