@@ -1,20 +1,21 @@
 package app.dns
 
+import android.util.Log
 import app.util.PlayerUrls
 import app.util.extractValidBody
 import com.dorvobex.purplesdk.sdknums.PSLoginType
+import com.dorvobex.purplesdk.sdkmodels.tmdb_models.TmdbModel
 import io.AuthParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
-class ApiRepository(val psApiInterface: PurpleApiService) {
+class ApiRepository(val apiInterface: PurpleApiService) {
 
     private val tag = "SDK:ApiRepository"
 
@@ -22,7 +23,7 @@ class ApiRepository(val psApiInterface: PurpleApiService) {
      * SupervisorJob keeps one failed request from cancelling the scope and every other request
      * launched from it. All work runs on the IO dispatcher.
      */
-    private val scope = CoroutineScope(
+    val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.IO
     )
 
@@ -31,21 +32,21 @@ class ApiRepository(val psApiInterface: PurpleApiService) {
         // catch handles only failures from GetFetch upstream. An exception thrown inside
         // ResponseCollector is not sent to onSdkError.
         flow {
-            emit(app.dns.GetFetch(this@ApiRepository, params.getUrl))
+            emit(apiInterface.getJson(params.getUrl).execute())
         }
             .flowOn(Dispatchers.IO)
             .catch { error ->
                 callback.onSdkError(error)
             }
-            .collect(app.dns.ResponseCollector(this@ApiRepository, callback, params, isStream))
+            .collect(DnsGetCollector(this@ApiRepository, callback, params, isStream))
     }
 
     /**
-     * If extractValidBody returns null, the response is dropped and the callback is never called.
+     * A response that extractValidBody rejects is reported as an error, as on the POST path.
      */
     suspend fun fetchFromUrl(callback: SdkResponseListener, url: String) {
         flow {
-            emit(GetFetch(this@ApiRepository, url))
+            emit(apiInterface.getJson(url).execute())
         }
             .flowOn(Dispatchers.IO)
             .catch { error ->
@@ -54,15 +55,62 @@ class ApiRepository(val psApiInterface: PurpleApiService) {
             .collect { response ->
                 extractValidBody(response)?.let { body ->
                     callback.onSdkResponse(body)
-                }
+                } ?: callback.onSdkError(Throwable())
             }
     }
 
     /**
-     * Returns at once. The result reaches the callback later, from the repository scope.
+     * Returns at once. The body reaches the callback later, from the repository scope, as a stream
+     * (onSdkResponseInInputStream): M3U lists can be large.
      */
     fun fetchUrl(callback: SdkResponseListener, url: String) {
-        scope.launch { CommonGetFetch(callback, this@ApiRepository, url)(this) }
+        scope.launch { StreamGetFetch(callback, this@ApiRepository, url).fetch() }
+    }
+
+    /** GETs a Base64-encoded payload (login with code), decoded, as a String to onSdkResponse. */
+    fun fetchUrl(url: String, callback: SdkResponseListener) {
+        scope.launch { LoginWithCodeCall(this@ApiRepository, url, callback)() }
+    }
+
+    /** Categories of params.streamType, then its streams (CategoryLoginHandler). */
+    fun categoryApiEnqueue(params: AuthParams, callback: SdkResponseListener) {
+        val loginType = params.loginType
+        val baseUrl = params.baseUrl
+        val streamType = params.streamType
+        val userName = params.username
+        val password = params.password
+        if (loginType != null && baseUrl != null && streamType != null && userName != null && password != null) {
+            CategoryLoginHandler(callback, this, params)(loginType, baseUrl, streamType, userName, password)
+        } else {
+            callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
+        }
+    }
+
+    /** Details of params.streamId (a movie, a series or a channel's catch-up table). */
+    fun getVodSeriesDescriptionApiEnqueue(params: AuthParams, callback: SdkResponseListener) {
+        val loginType = params.loginType
+        val baseUrl = params.baseUrl
+        val streamType = params.streamType
+        val userName = params.username
+        val password = params.password
+        val streamId = params.streamId
+        if (loginType != null && baseUrl != null && streamType != null && userName != null && password != null && streamId != null) {
+            DescriptionApiFunction(callback, this, params)(loginType, baseUrl, streamType, userName, password, streamId)
+        } else {
+            callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
+        }
+    }
+
+    /** TMDB details of params.tmdbId for params.streamType, with params.tmdbApiKey. */
+    fun getTmdbInfoApiEnqueue(params: AuthParams, onResponse: (TmdbModel) -> Unit, onError: (Throwable) -> Unit) {
+        val apiKey = params.tmdbApiKey
+        val tmdbId = params.tmdbId
+        val streamType = params.streamType
+        if (apiKey != null && tmdbId != null && streamType != null) {
+            TmdbStreamLauncher(this, onError, onResponse)(apiKey, tmdbId, streamType)
+        } else {
+            onError(IllegalStateException("Do not forget to pass required credential"))
+        }
     }
 
     // Login handling
@@ -78,11 +126,11 @@ class ApiRepository(val psApiInterface: PurpleApiService) {
             // a GET on the player API URL.
             if (loginType == PSLoginType.ONESTREAM) {
                 scope.launch {
-                    OneStreamLogin(this@ApiRepository, baseUrl, userName, password, callback)(this)
+                    CallAuthFetch(this@ApiRepository, baseUrl, userName, password, callback).fetch()
                 }
             } else {
                 postForm(
-                    PlayerUrls.authUrl(baseUrl),
+                    PlayerUrls.playerApiUrl(baseUrl),
                     PlayerUrls.loginFormBody(userName, password),
                     PlayerUrls.playerApiAuthUrl(baseUrl, userName, password),
                     callback,
@@ -96,13 +144,13 @@ class ApiRepository(val psApiInterface: PurpleApiService) {
     // Handles POST with a backup GET fallback URL
     fun postForm(postUrl: String, postBody: MultipartBody, getUrl: String?, callback: SdkResponseListener) {
         // Only whether a fallback exists is logged, not the GET URL itself.
-        Logger.e(tag, "callAPI  handling in interceptor .............  \n\t\t\tpostUrl=$postUrl \n\t\t\tpostBody=$postBody " +
+        Log.e(tag, "callAPI  handling in interceptor .............  \n\t\t\tpostUrl=$postUrl \n\t\t\tpostBody=$postBody " +
                 "\n\t\t\thasGetUrl=${getUrl != null} \n\n")
         scope.launch { CommonPostCoroutine(this@ApiRepository, postUrl, postBody, getUrl, callback)(this) }
     }
 
     fun getRequest(callback: SdkResponseListener, getUrl: String) {
-        scope.launch { CommonGetCoroutine(callback, this@ApiRepository, getUrl)(this) }
+        scope.launch { CommonGetFetch(callback, this@ApiRepository, getUrl).fetch() }
     }
 
 }

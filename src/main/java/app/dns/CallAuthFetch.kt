@@ -34,7 +34,7 @@ internal class CallAuthFetch(
                         jObj.has("auth_token") && jObj.get("auth_token") is String -> {
                             callback.onSdkToken(jObj.getString("auth_token"))
                             val apiAuthUrl = PlayerUrls.playerApiAuthUrl(path, username, password)
-                            ApiRepository.fetchFromUrl(callback, repository, apiAuthUrl)
+                            repository.fetchFromUrl(callback, apiAuthUrl)
                             // Returning here keeps the fallback error below from also firing.
                             return@collect
                         }

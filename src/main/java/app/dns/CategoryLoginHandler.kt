@@ -16,24 +16,24 @@ class CategoryLoginHandler(private val callback: SdkResponseListener,
             // the error is reported.
             config.token?.let { token ->
                 repository.getRequest(
-                    OneStreamCategoryHandler(callback, repository, config),
+                    CredentialCallback(callback, repository, config),
                     PlayerUrls.categoriesUrl(baseUrl, token, streamType.osName),
                 )
             } ?: callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
         } else {
             // The same category value is the POST action and the category for the GET fallback.
-            // CategoryResponseHandler then requests the stream data.
+            // CredentialCallback then requests the stream data.
             val action = streamType.category
             repository.postForm(
-                PlayerUrls.authUrl(baseUrl),
+                PlayerUrls.playerApiUrl(baseUrl),
                 MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
                     .addFormDataPart("username", un)
                     .addFormDataPart("password", pwd)
                     .addFormDataPart("action", action)
                     .build(),
-                PlayerUrls.contentTokenUrl(baseUrl, un, pwd, streamType.category),
-                CategoryResponseHandler(callback, repository, config),
+                PlayerUrls.actionUrl(baseUrl, un, pwd, streamType.category),
+                CredentialCallback(callback, repository, config),
             )
         }
     }

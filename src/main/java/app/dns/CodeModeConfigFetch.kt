@@ -15,7 +15,7 @@ internal class CodeModeConfigFetch(
      * caller.
      */
     suspend fun fetch() {
-        flow { emit(repository.apiInterface.callLoginWithCode(path).execute()) }
+        flow { emit(repository.apiInterface.getString(path).execute()) }
             .flowOn(Dispatchers.IO)
             .catch { callback.onSdkError(it) }
             .collect { response ->

@@ -15,7 +15,7 @@ internal class CommonGetFetch(
      * instead.
      */
     suspend fun fetch() {
-        flow { emit(repository.apiInterface.callGet(path).execute()) }
+        flow { emit(repository.apiInterface.getJson(path).execute()) }
             .flowOn(Dispatchers.IO)
             .catch { callback.onSdkError(it) }
             .collect { callback.onSdkResponse(it.body()) }

@@ -58,9 +58,7 @@ class CommonPostCoroutine(private val repository: ApiRepository,
       * uncaught.
       */
      suspend operator fun invoke(scope: CoroutineScope) {
-        flow {
-            emit(app.dns.PostApiCall(repository, url, body))
-        }
+        flow(PostApiCall(repository, url, body))
             .flowOn(Dispatchers.IO)
             .catch { error ->
                 CommonPostErrorHandler(callback, repository, getUrl, error)()

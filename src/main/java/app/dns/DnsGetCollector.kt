@@ -18,7 +18,7 @@ internal class DnsGetCollector(
     override suspend fun emit(v: Response<JsonElement>) = emitResponse(v)
 
     suspend fun emitResponse(r: Response<JsonElement>) {
-        val body = r.extractValidBody()
+        val body = extractValidBody(r)
         if (body == null) {
             // With notifyOnError false, a missing or invalid body is dropped without any callback.
             if (notifyOnError)
@@ -29,9 +29,9 @@ internal class DnsGetCollector(
         }
         launchOnMain {
             callback.onSdkResponseWithDns(body, listener)
-            // The first valid body cancels the whole repository scope, which also stops any other
-            // requests still running in it.
-            repository.scope.coroutineContext.cancel(CancellationException("cancel scope manually when DNS login via GET"))
+            // The first valid body cancels this DNS loop, so no later entry is tried; the
+            // repository scope stays usable for every later request.
+            coroutineContext.cancel(CancellationException("cancel scope manually when DNS login via GET"))
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dns
 
+import android.util.Log
 import app.util.extractValidBody
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -29,11 +30,11 @@ suspend fun CoroutineScope.callDnsLooping(
                 /*api call*/
                 flow {
                     // A network exception thrown here goes to catch below rather than to collect.
-                    postApiCall(
+                    PostApiCall(
                         repository,
                         dnsInfo.postUrl,
                         dnsInfo.postBody
-                    )
+                    )(this)
                 }.flowOn(Dispatchers.IO).catch {
                     // A failed POST falls back to the GET URL when one is set.
                     if (dnsInfo.getUrl.isNotEmpty()) {
@@ -52,16 +53,16 @@ suspend fun CoroutineScope.callDnsLooping(
                     }
                 }.collect(object : FlowCollector<Response<*>> {
                     override suspend fun emit(res: Response<*>) {
-                        val body = res.extractValidBody()
+                        val body = extractValidBody(res)
                         if (body != null) {
                             "DNS loop POST API index=$index  res=$res".d
                             callback.onSdkResponseWithDns(
                                 body,
                                 dnsInfo
                             )
-                            // After a successful POST the repository scope is cancelled, ending
-                            // its other work.
-                            repository.scope.coroutineContext.cancel(
+                            // After a successful POST this DNS loop is cancelled, so no later
+                            // entry is tried; the repository scope is left running.
+                            coroutineContext.cancel(
                                 CancellationException(
                                     "cancel scope manually when DNS login via POST"
                                 )
@@ -92,3 +93,9 @@ suspend fun CoroutineScope.callDnsLooping(
         e.printStackTrace()
     }
 }
+
+/** Logs the text (debug level) under the loop's tag. */
+private val String.d: Unit
+    get() {
+        Log.d("SDK:DnsLoopingJob", this)
+    }

@@ -5,7 +5,7 @@ import app.util.isValidJson
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.n1_2
+import kotlinx.coroutines.Dispatchers
 import java.nio.charset.StandardCharsets
 
 internal class LoginWithCodeCall(
@@ -14,8 +14,8 @@ internal class LoginWithCodeCall(
     private val callback: SdkResponseListener
 ) {
     suspend operator fun invoke() {
-        flow(LoginWithCodeFetch(repository, code))
-            .flowOn(n1_2.c())
+        flow { emit(repository.apiInterface.getString(code).execute()) }
+            .flowOn(Dispatchers.IO)
             .catch { e -> callback.onSdkError(e) }
             .collect { r ->
                 val end = "Null response from API"
@@ -34,7 +34,7 @@ internal class LoginWithCodeCall(
                     if (filterTaskData.isEmpty()) callback.onSdkError(Throwable(end))
                     else {
                         // Only a non-empty, valid-JSON result reaches onSdkResponse.
-                        if (filterTaskData.isValidJson()) callback.onSdkResponse(filterTaskData)
+                        if (isValidJson(filterTaskData)) callback.onSdkResponse(filterTaskData)
                         else callback.onSdkError(Throwable(end))
                     }
                 } else callback.onSdkError(Throwable(end))

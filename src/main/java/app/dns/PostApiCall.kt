@@ -9,8 +9,8 @@ internal class PostApiCall(
     private val repository: ApiRepository,
     private val url: String,
     private val body: RequestBody
-) {
-    suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>) {
+) : suspend (FlowCollector<Response<JsonElement>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Response<JsonElement>>) {
         // execute() blocks the calling thread. The response is emitted whatever its status code.
         repository.apiInterface.postJson(url, body).execute().let { collector.emit(it) }
     }

@@ -8,6 +8,7 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Streaming
 import retrofit2.http.Url
 
 /** Retrofit interface — GETs by full URL plus a JSON POST */
@@ -16,6 +17,7 @@ interface PurpleApiService {
     @GET
     fun getString(@Url url: String): Call<String>
 
+    @Streaming
     @GET
     fun getBody(@Url url: String): Call<ResponseBody?>
 

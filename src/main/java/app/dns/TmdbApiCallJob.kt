@@ -12,7 +12,7 @@ suspend fun FlowCollector<Response<TmdbModel>>.tmdbApiCall(
     tmdbPath: String,
 ) {
     emit(
-        repository.apiInterface.getTmdbData(
+        repository.apiInterface.getTmdbModel(
             tmdbPath,
         ).execute()
     )

@@ -16,7 +16,7 @@ internal class TmdbStreamLauncher(
      * that request.
      */
     override fun invoke(tmdbApiKey: String, tmdbId: String, streamType: PSStreamType): Job =
-        repository.scope.launch(
-            block = TmdbCallCoroutine(tmdbApiKey, tmdbId, streamType, repository, onError, onSuccess)
-        )
+        repository.scope.launch {
+            fetchTmdb(tmdbApiKey, tmdbId, streamType, repository, onError, onSuccess)
+        }
 }

@@ -1,7 +1,6 @@
 package app.epg
 
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
-import com.dorvobex.purplesdk.sdkdatabase.dao_builder.invokeWithLong
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdknums.PSConnectionType
 
@@ -15,7 +14,7 @@ class M3ULoginCheckCoroutine(private val playlistName: String, private val domai
         connectionInfoModel.domainUrl = domainUrl
         connectionInfoModel.type = PSConnectionType.PLAYLIST
         val connectionModel =
-            authData.database.connectionInfoDao().findConnection(PSConnectionType.PLAYLIST, playlistName, domainUrl)
+            authData.database.vodDao().findConnection(PSConnectionType.PLAYLIST, playlistName, domainUrl)
         // -1 means a matching playlist exists, 0 means none was found.
         val userId = if (connectionModel != null) {
             -1L
@@ -23,6 +22,6 @@ class M3ULoginCheckCoroutine(private val playlistName: String, private val domai
             0L
         }
         // The result is delivered on the main thread.
-        launchOnMain { userId.invokeWithLong(callback) }
+        launchOnMain { callback(userId) }
     }
 }

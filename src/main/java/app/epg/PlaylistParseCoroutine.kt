@@ -1,7 +1,7 @@
 package app.epg
 
-import util.isNullOrBlankOrNull
-import util.removeSpacesAndTrim
+import app.util.isNullOrBlankOrNull
+import app.util.removeSpacesAndTrim
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdknums.PSConnectionType
@@ -41,7 +41,7 @@ internal class PlaylistParseCoroutine(
             val connectionInfo = ConnectionInfoModel()
             val playlist       = dataItem.getJSONObject("playlist")
             connectionInfo.playlistId = playlist.optString("id")
-            connectionInfo.domainUrl  = removeSpacesAndTrim(playlist.optString("dns"))
+            connectionInfo.domainUrl  = playlist.optString("dns").removeSpacesAndTrim()
             connectionInfo.playlistName = playlist.optString("playlist_name")
             connectionInfo.username     = playlist.optString("username")
             connectionInfo.password     = playlist.optString("password")
@@ -51,7 +51,7 @@ internal class PlaylistParseCoroutine(
             connectionInfo.loginType    = loginType
 
             // A playlist with a server address is an Xtream portal, otherwise an M3U link
-            if (!isNullOrBlankOrNull(connectionInfo.domainUrl)) {
+            if (!connectionInfo.domainUrl.isNullOrBlankOrNull()) {
                 connectionInfo.type               = PSConnectionType.PORTAL
                 connectionInfo.epgMode            = "normal"
                 connectionInfo.epgOffset          = "0"
@@ -63,7 +63,7 @@ internal class PlaylistParseCoroutine(
                 connectionInfo.type     = PSConnectionType.PLAYLIST
                 // For M3U, domainUrl and epgUrl both come from "m3u_url", replacing the "dns" and
                 // "epg" values set above.
-                connectionInfo.domainUrl = removeSpacesAndTrim(playlist.optString("m3u_url"))
+                connectionInfo.domainUrl = playlist.optString("m3u_url").removeSpacesAndTrim()
                 connectionInfo.epgUrl    = playlist.optString("m3u_url")
                 connectionInfo.vodUrl    = ""
                 connectionInfo.epgMode   = "normal"
@@ -78,7 +78,7 @@ internal class PlaylistParseCoroutine(
         }
 
         // Runs even when every item was skipped, passing an empty list.
-        authData.database.connectionInfoDao().insertConnections(playlistList, code)
+        authData.database.vodDao().insertConnections(playlistList, code)
         launchOnMain { PlaylistCountCallback(playlistList, callback).invoke() }
     }
 

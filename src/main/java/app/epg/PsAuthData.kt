@@ -1,7 +1,7 @@
 package app.epg
 
 import android.util.Log
-import app.util.StringUtils
+import app.util.isNullOrBlankOrNull
 import app.util.getStringOrEmpty
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -25,17 +25,17 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class PsAuthData {
-    private val tag = PsAuthData::class.java.simpleName
-    private val database: PSDatabase
-    private val psData: ConnectionData
+    internal val tag = PsAuthData::class.java.simpleName
+    internal val database: PSDatabase
+    internal val psData: ConnectionData
 
-    private val backupDbData: ContentRepository
+    internal val backupDbData: ContentRepository
 
     /**
      * SupervisorJob keeps one failed parse from cancelling the scope, so later calls can still
      * launch.
      */
-    private val scope = CoroutineScope(SupervisorJob().plus(Dispatchers.Main))
+    internal val scope = CoroutineScope(SupervisorJob().plus(Dispatchers.Main))
 
     constructor(psDatabase: PSDatabase, psData: ConnectionData, psBackupDbData: ContentRepository) {
         this.database = psDatabase
@@ -158,7 +158,7 @@ class PsAuthData {
                             // An empty or literal "null" code from the builder falls back to the
                             // code already held in psData.
                             connection.loginCode =  if (loginCode.isNullOrEmpty() || loginCode.equals("null", true)) {
-                                psData.loginInfo.loginCode
+                                psData.connection.loginCode
                             } else {
                                 loginCode
                             }
@@ -190,7 +190,7 @@ class PsAuthData {
                         var success: Long = -1
                         // This reads back the connection just saved, so the insert, lookup and
                         // cached JSON all describe the same object.
-                        val connectionData = psData.connectionInfo
+                        val connectionData = psData.connection
                         val result = connectionDao.insertConnection(connectionData)
                         success = result
                         // The stored uid comes from a lookup by type, name, domain and
@@ -198,10 +198,10 @@ class PsAuthData {
                         val dbResult = connectionDao.findByCredentials(connectionData.type, connectionData.playlistName, connectionData.domainUrl, connectionData.password, connectionData.username)
                         dbResult?.let {
                             model.connectionId = it.uid
-                            psData.connectionInfo.uid = it.uid
+                            psData.connection.uid = it.uid
                         } ?: kotlin.run {
                             model.connectionId = 1
-                            psData.connectionInfo.uid = 1
+                            psData.connection.uid = 1
                         }
                         // commit() writes synchronously, so the cached model is on disk before the
                         // listener runs.
@@ -231,7 +231,7 @@ class PsAuthData {
      */
     fun handleMacKeyResponse(res: String, onCallback: (Int) -> Unit) {
         var isSuccess = false
-        val res = if (!StringUtils.isNullOrBlankOrNull(res)) JSONObject(res) else null
+        val res = if (!res.isNullOrBlankOrNull()) JSONObject(res) else null
         if (res != null && res.has("success")) {
             val success = res.getBoolean("success")
             isSuccess = success
@@ -240,5 +240,50 @@ class PsAuthData {
             }
         }
         onCallback(if (isSuccess) 1 else 0)
+    }
+
+    /** Calls back -1 when a playlist of this name and URL is already stored, else 0. */
+    fun checkM3ULogin(url: String, playlistName: String, callback: (Long) -> Unit) {
+        scope.launch { M3ULoginCheckCoroutine(playlistName, url, this@PsAuthData, callback).run() }
+    }
+
+    /** Stores the QR code and its URL from the register answer in the config (QrCodeRegisterCoroutine). */
+    fun registerQrCode(response: Any?, callback: (Int) -> Unit) {
+        scope.launch { QrCodeRegisterCoroutine(response, this@PsAuthData, callback).verify() }
+    }
+
+    /** Saves the playlists of a device answer ({"data":[{"playlist":{...}}]}); calls back their count. */
+    fun parsePlaylist(json: String, loginType: PSLoginType, code: String, callback: (Int) -> Unit) {
+        scope.launch { PlaylistParseCoroutine(json, this@PsAuthData, loginType, code, callback).parse() }
+    }
+
+    /** Saves the xstream and m3u playlists of a user ID or QR login answer. */
+    suspend fun verifyQrPinLogin(params: AuthParams, response: Any?, callback: (Int) -> Unit) {
+        VerifyQrPinLoginCoroutine(this, response, params, callback).run()
+    }
+
+    /** Saves params' M3U list as a connection and makes it the current one. */
+    suspend fun saveM3uLogin(params: AuthParams, onDone: () -> Unit) {
+        SaveM3ULoginCoroutine(params, this, onDone).run()
+    }
+
+    /**
+     * Reads a decoded login-with-code answer: its "suffix" (the path a universal-mode app asks for
+     * next) goes into params, and its "data" playlists are saved as a device's are. Calls back 1
+     * when it held playlists or a suffix, 0 otherwise.
+     */
+    fun parseAuthString(response: String, params: AuthParams, callback: (Int) -> Unit) {
+        scope.launch {
+            val json = runCatching { JSONObject(response) }.getOrNull()
+            params.suffix = json?.getStringOrEmpty("suffix")
+            if (json?.optJSONArray("data") != null) {
+                PlaylistParseCoroutine(response, this@PsAuthData, params.loginType ?: PSLoginType.LOGIN_WITH_CODE,
+                    params.code.orEmpty()) { count ->
+                    callback(if (count > 0 || !params.suffix.isNullOrEmpty()) 1 else 0)
+                }.parse()
+            } else {
+                launchOnMain { callback(if (params.suffix.isNullOrEmpty()) 0 else 1) }
+            }
+        }
     }
 }

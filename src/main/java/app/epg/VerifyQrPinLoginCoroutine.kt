@@ -1,6 +1,6 @@
 package app.epg
 
-import util.getStringOrEmpty
+import app.util.getStringOrEmpty
 import com.google.gson.JsonElement
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel

@@ -64,3 +64,9 @@ fun JSONObject.getStringOrEmpty(key: String): String {
     val value = optString(key)
     return if(value.isEmpty() || value.equals("null", true)) "" else value
 }
+
+/**
+ * The plain form of getStringOrEmpty that the SDK's parsers call.
+ */
+@JvmName("getStringOrEmptyOf")
+fun getStringOrEmpty(obj: JSONObject, key: String): String = obj.getStringOrEmpty(key)

@@ -3,6 +3,9 @@ package app.util
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import okhttp3.MultipartBody
 
+/** The portal's URLs and login form; called as PlayerUrls.x(...). */
+object PlayerUrls {
+
 /**
  * A trailing slash on url produces a double slash, since "/play/b2c/v1/" is appended as is.
  */
@@ -47,3 +50,4 @@ fun playerApiAuthUrl(url: String, un: String, pwd: String): String =
 
 fun userIdUrl(url: String, id: String, pin: String): String =
     formatArgs(arrayOf(url, "userid", id, "pwd", pin), 5, "%s?%s=%s&%s=%s")
+}

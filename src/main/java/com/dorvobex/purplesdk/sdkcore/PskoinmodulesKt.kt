@@ -26,43 +26,31 @@ val purpleSdkKoinModule = module {
         )
     }
 
-    // As a single, the PlayListModel passed on the first request fixes this instance; later
-    // requests get the same ConnectionData whatever model they pass.
-    single<ConnectionData> { (playListModel: PlayListModel) ->
-        ConnectionData(
-            get(),
-            playListModel,
-            get()
-        )
-    }
+    // One session for the process: the current connection and config live here.
+    single<ConnectionData>(definition = ServiceSingleFactory.instance)
 
     factory<PsAuthData> {
         PsAuthData(
+            get(),
+            get(),
             get()
         )
     }
 
-    // A factory builds a new parser per request, bound to the playlist passed with it.
-    factory<EpgDownloaderParser> { (playListModel: PlayListModel) ->
+    // A factory builds a new parser per request, for the connection current at that moment.
+    factory<EpgDownloaderParser> {
         EpgDownloaderParser(
             get(),
-            playListModel,
+            get(),
             get()
         )
     }
 
-    factory<ContentRepository> { (playListModel: PlayListModel) ->
-        ContentRepository(
-            get(),
-            get(),
-            playListModel,
-            get()
-        )
-    }
+    factory<ContentRepository>(definition = PurpleDatabaseFactory)
 
-    // The first apiUrl builds the only RetrofitClient; URLs passed later reuse it.
-    single<PurpleApiService> { (apiUrl: String) ->
-        RetrofitClient(apiUrl)
+    // Every call passes an absolute @Url, so the base URL is only what Retrofit requires.
+    single<PurpleApiService> {
+        RetrofitClient("http://localhost/")
     }
 
 

@@ -31,8 +31,8 @@ import com.dorvobex.purplesdk.sdkrequest.PSLoginRequest.UserIdPinBuilder
 import com.dorvobex.purplesdk.sdkrequest.PSLoginRequest.XstreamLoginBuilder
 import com.dorvobex.purplesdk.sdkrequest.PSSwitchProfileRequest.SwitchProfileBuilder
 
-import app.util.DEFAULT_FORMAT
-import app.util.MINUTE_FORMAT
+import app.util.defaultFormat as DEFAULT_FORMAT
+import app.util.minuteFormat as MINUTE_FORMAT
 import app.util.isNullOrBlankOrNull
 
 import app.prefs.AppCacheHelper
@@ -295,7 +295,7 @@ class PurpleSDK {
          */
         fun getConnection(): ConnectionInfoModel? {
             ensureInitialization()
-            return dbRequest.getCurrentConnectionModel()
+            return dbRequest.currentConnectionModel
 
         }
 
@@ -367,7 +367,7 @@ class PurpleSDK {
                         if(urlRequest.getConnectionData().isCodeMode()){
                                 // The JSON is parsed again on every call, and the result is not
                                 // cached.
-                                val serverInfo = Gson().fromJson(urlRequest.getConnectionData().getConnectionInfo().codeLoginData, ModelServerInfo::class.java)
+                                val serverInfo = Gson().fromJson(urlRequest.getConnectionData().connection.codeLoginData, ModelServerInfo::class.java)
                                 val livetv = serverInfo.serverInfo.livetv
                                // Xstream servers take the catchup as a timeshift.php query string:
                                // username, password, stream, start, duration.
@@ -375,14 +375,14 @@ class PurpleSDK {
                                         "&password=" +livetv.password + "&stream=" + streamId + "&start=" +
                                         date + "&duration=" + duration
                         }else{
-                            urlRequest.getConnectionData().getConnectionInfo().domainUrl +"/streaming/timeshift.php?username=" +
-                                    urlRequest.getConnectionData().getConnectionInfo().username +
-                                    "&password=" +urlRequest.getConnectionData().getConnectionInfo().password+ "&stream=" + streamId + "&start=" +
+                            urlRequest.getConnectionData().connection.domainUrl +"/streaming/timeshift.php?username=" +
+                                    urlRequest.getConnectionData().connection.username +
+                                    "&password=" +urlRequest.getConnectionData().connection.password+ "&stream=" + streamId + "&start=" +
                                     date + "&duration=" + duration
                         }
                     }else{
                         if(urlRequest.getConnectionData().isCodeMode()){
-                            val serverInfo = Gson().fromJson(urlRequest.getConnectionData().getConnectionInfo().codeLoginData, ModelServerInfo::class.java)
+                            val serverInfo = Gson().fromJson(urlRequest.getConnectionData().connection.codeLoginData, ModelServerInfo::class.java)
                             val livetv = serverInfo.serverInfo.livetv
                             // Other servers take path segments in the order
                             // username/password/duration/date/stream, ending in ".ts". Duration
@@ -390,9 +390,9 @@ class PurpleSDK {
                             livetv.url+"/timeshift/" +livetv.username+
                                     "/" +livetv.password + "/" + duration + "/" + date + "/" + streamId + ".ts"
                         }else{
-                            urlRequest.getConnectionData().getConnectionInfo().domainUrl +"/timeshift/"+
-                                    urlRequest.getConnectionData().getConnectionInfo().username +"/"+
-                                    urlRequest.getConnectionData().getConnectionInfo().password+ "/" +
+                            urlRequest.getConnectionData().connection.domainUrl +"/timeshift/"+
+                                    urlRequest.getConnectionData().connection.username +"/"+
+                                    urlRequest.getConnectionData().connection.password+ "/" +
                                     duration + "/" + date + "/" + streamId + ".ts"
                         }
                     }
@@ -422,7 +422,7 @@ class PurpleSDK {
                 if (date != null) {
                     if(isXstreamServer){
                         if(urlRequest.getConnectionData().isCodeMode()){
-                            val serverInfo = Gson().fromJson(urlRequest.getConnectionData().getConnectionInfo().codeLoginData, ModelServerInfo::class.java)
+                            val serverInfo = Gson().fromJson(urlRequest.getConnectionData().connection.codeLoginData, ModelServerInfo::class.java)
                             val livetv = serverInfo.serverInfo.livetv
                             // Gives the same string as the concatenated branches. It is only built
                             // with a StringBuilder here.
@@ -431,21 +431,21 @@ class PurpleSDK {
                                 .append("&duration=").append(duration)
                                 .toString()
                         }else{
-                            urlRequest.getConnectionData().getConnectionInfo().domainUrl +"/streaming/timeshift.php?username=" +
-                                    urlRequest.getConnectionData().getConnectionInfo().username  +
-                                    "&password=" +urlRequest.getConnectionData().getConnectionInfo().password+ "&stream=" + catchupShowModel.stream_id + "&start=" +
+                            urlRequest.getConnectionData().connection.domainUrl +"/streaming/timeshift.php?username=" +
+                                    urlRequest.getConnectionData().connection.username  +
+                                    "&password=" +urlRequest.getConnectionData().connection.password+ "&stream=" + catchupShowModel.stream_id + "&start=" +
                                     date + "&duration=" + duration
                         }
                     }else{
                         if(urlRequest.getConnectionData().isCodeMode()){
-                            val serverInfo = Gson().fromJson(urlRequest.getConnectionData().getConnectionInfo().codeLoginData, ModelServerInfo::class.java)
+                            val serverInfo = Gson().fromJson(urlRequest.getConnectionData().connection.codeLoginData, ModelServerInfo::class.java)
                             val livetv = serverInfo.serverInfo.livetv
                             livetv.url+"/timeshift/" +livetv.username+
                                     "/" +livetv.password + "/" + duration + "/" + date + "/" + catchupShowModel.stream_id + ".ts"
                         }else{
-                            urlRequest.getConnectionData().getConnectionInfo().domainUrl +"/timeshift/"+
-                                    urlRequest.getConnectionData().getConnectionInfo().username +"/"+
-                                    urlRequest.getConnectionData().getConnectionInfo().password  +"/"+
+                            urlRequest.getConnectionData().connection.domainUrl +"/timeshift/"+
+                                    urlRequest.getConnectionData().connection.username +"/"+
+                                    urlRequest.getConnectionData().connection.password  +"/"+
                                     duration + "/" + date + "/" + catchupShowModel.stream_id + ".ts"
 
                         }
@@ -462,7 +462,7 @@ class PurpleSDK {
         fun getMacAddress(): String {
             ensureInitialization()
             // Taken from the URL builder's connection data, not from the database.
-            return urlRequest.getConnectionData().getMacAddress()
+            return urlRequest.getConnectionData().macAddress()
         }
 
         /**

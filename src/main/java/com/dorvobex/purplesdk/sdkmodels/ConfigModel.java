@@ -36,6 +36,17 @@ public class ConfigModel {
    public String back_image;
    public boolean background_mannual_change;
    public String background_orverlay_color_code;
+   /** The backend's endpoints: user ID/PIN and QR login, device checks and lists, login with code. */
+   public String onlineLogin;
+   public String onlineRegister;
+   public String verifyDevice;
+   public String playlist;
+   public String mackey;
+   public String app_api_endpoint;
+   /** The third-party hosts, here so that a run can point them elsewhere; the defaults are the usual ones. */
+   public String ip_lookup_url = "https://checkip.justwatch.com/";
+   public String tmdb_api_url = "https://api.themoviedb.org/3/";
+   public String qr_image_url = "https://api.qrserver.com/v1/create-qr-code/?size=250x250&data=";
 
    public boolean isExpired() {
       return this.expired;

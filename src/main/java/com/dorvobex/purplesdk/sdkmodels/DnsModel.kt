@@ -1,3 +1,3 @@
 package com.dorvobex.purplesdk.sdkmodels
 
-data class DnsModel(var mDnsTitle: String? = null, var mUrl: String? = null, var mDnsId: String? = null)
+data class DnsModel(var mDnsTitle: String = "", var mUrl: String = "", var mDnsId: String = "")

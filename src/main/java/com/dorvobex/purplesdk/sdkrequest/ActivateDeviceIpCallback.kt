@@ -1,7 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest
 
 import io.AuthParams
-import util.isNullOrBlankOrNull
+import app.util.isNullOrBlankOrNull
 
 internal class ActivateDeviceIpCallback(
     private val request: PSLoginRequest,
@@ -13,7 +13,7 @@ internal class ActivateDeviceIpCallback(
         // A non-String argument throws ClassCastException. A blank IP stops activation and reports
         // error code 0.
         val ipAddress = ip as String
-        if (!isNullOrBlankOrNull(ipAddress)) {
+        if (!ipAddress.isNullOrBlankOrNull()) {
             request.activateDeviceLogin(builder, ipAddress, deviceCode, appName)
         } else {
             request.hErrorListener?.let { handler ->

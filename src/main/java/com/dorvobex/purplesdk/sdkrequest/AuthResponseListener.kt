@@ -22,7 +22,7 @@ internal class AuthResponseListener(private val request: PSLoginRequest): SdkRes
             PinRegisterVerifier(
                 response,
                 AuthSuccessCallback(request)
-            )
+            ).verifyUserIdPinRegister()
         }
     }
 

@@ -22,8 +22,8 @@ internal class BuilderAuthListener(
     override fun onSdkResponse(response: Any?) {
         // Launched on psAuthData's scope, with authParams and the raw, possibly null response.
         request.psAuthData.scope.launch {
-            VerifyQrPinLoginCoroutine(request.psAuthData,authParams, response,
-                buildCallback = BuilderAuthCallback(request))
+            VerifyQrPinLoginCoroutine(request.psAuthData, response, authParams,
+                onResult = BuilderAuthCallback(request)).run()
         }
     }
 

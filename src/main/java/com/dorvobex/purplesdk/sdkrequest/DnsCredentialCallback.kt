@@ -1,7 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest
 
 import app.dns.DnsInfoModel
-import app.dns.DnsLoopingJob
+import app.dns.callDnsLooping
 import app.util.PlayerUrls
 import com.dorvobex.purplesdk.sdkmodels.DnsModel
 import com.dorvobex.purplesdk.sdkmodels.PSError
@@ -22,7 +22,7 @@ internal class DnsCredentialCallback(private val authParams: AuthParams, private
             // ignored.
             var dnsModel: DnsModel? = null
             val dnsTitle = authParams.dnsTitle
-            for (item in request.psData.dnsInfo.dnsArray) {
+            for (item in request.psData.configModel.dnsArray) {
                 if (dnsTitle == item.mDnsTitle) {
                     dnsModel = item
                     break
@@ -46,14 +46,14 @@ internal class DnsCredentialCallback(private val authParams: AuthParams, private
 
             // Entries are numbered 0, 1, 2… in array order. An empty array gives an empty list to
             // loop over.
-            for (item in request.psData.dnsInfo.dnsArray) {
+            for (item in request.psData.configModel.dnsArray) {
                 dnsInfoList.add(DnsInfoModel(counter++, PlayerUrls.playerApiUrl(item.mUrl), postData, PlayerUrls.playerApiAuthUrl(item.mUrl, username, pwd), item.mDnsId))
             }
 
             // Looping runs on the repository scope, so this method returns before any server
             // answers.
             request.psApiRepository.scope.launch {
-                DnsLoopingJob(dnsInfoList, request.psApiRepository, DnsInfoListener(authParams, request))
+                callDnsLooping(dnsInfoList, request.psApiRepository, DnsInfoListener(authParams, request))
             }
             return Unit
         }

@@ -2,7 +2,7 @@ package com.dorvobex.purplesdk.sdkrequest;
 
 import com.dorvobex.purplesdk.sdkmodels.PSError;
 
-import fl.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ErrorCallbackKt {
    /**

@@ -1,7 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest
 
 import io.AuthParams
-import util.isNullOrBlankOrNull
+import app.util.isNullOrBlankOrNull
 
 internal class MacKeyIpCallback(
     private val request: PSLoginRequest,
@@ -13,7 +13,7 @@ internal class MacKeyIpCallback(
         // A non-String argument, including null, throws before the blank check. Blank input
         // reports error code 0.
         val ipAddress = ip as String
-        if (!isNullOrBlankOrNull(ipAddress)) {
+        if (!ipAddress.isNullOrBlankOrNull()) {
             request.mackeyLogin(builder, ipAddress, macKey, appName)
         } else {
             request.hErrorListener?.let { handler ->

@@ -25,7 +25,7 @@ internal class MacKeyPlaylistListener(private val request: PSLoginRequest): SdkR
         // other type reports error 2.
         if (response is JsonElement) {
             request.psAuthData.scope.launch {
-                PlaylistParseCoroutine(response.toString(), request.psAuthData, PSLoginType.MAC_KEY, "", FetchMacKeyCallback(request))
+                PlaylistParseCoroutine(response.toString(), request.psAuthData, PSLoginType.MAC_KEY, "", FetchMacKeyCallback(request)).parse()
             }
         } else {
             request.hErrorListener?.invokeWithError(null, 2)

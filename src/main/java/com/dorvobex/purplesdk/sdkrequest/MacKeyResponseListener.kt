@@ -2,7 +2,7 @@ package com.dorvobex.purplesdk.sdkrequest
 
 import app.dns.DnsInfoModel
 import app.dns.SdkResponseListener
-import util.getStringOrEmpty
+import app.util.getStringOrEmpty
 import com.google.gson.JsonElement
 import com.dorvobex.purplesdk.sdkmodels.CategoryModel
 import io.AuthParams

@@ -1,10 +1,11 @@
 package com.dorvobex.purplesdk.sdkrequest
 
+import android.util.Log
 import app.dns.ApiRepository
 import app.dns.DnsInfoModel
 import app.dns.SdkResponseListener
 import app.epg.PsAuthData
-import util.invokeIfNotNull
+import app.util.invokeIfNotNull
 import com.dorvobex.purplesdk.sdkmodels.CategoryModel
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdknums.PSConnectionType
@@ -61,8 +62,8 @@ class PSAuthRequest : KoinComponent {
             code = connection.loginCode
             playlistId = connection.playlistId
         }
-        AppLogger.i("auth login >> connection=${connection}")
-        AppLogger.i("auth login >> builder=${initSession}")
+        Log.i(TAG, "auth login >> connection=${connection}")
+        Log.i(TAG, "auth login >> builder=${initSession}")
         when (initSession.type) {
             PSConnectionType.PORTAL, PSConnectionType.XTREAM -> {
                 // Both portal and Xtream logins go through the repository's login call.
@@ -76,9 +77,9 @@ class PSAuthRequest : KoinComponent {
                         // code is passed on as the error type. For example, a parser result of 3
                         // reaches hSuccessListener as 0.
                         psAuthData.parseAuthenticationData(
-                            response = response,
-                            authParams = initSession,
-                            authSuccessListener = {
+                            data = response,
+                            builder = initSession,
+                            onCompleteListener = {
                                 if (it == 3) {
                                     hSuccessListener?.invoke(0)
                                 } else {
@@ -152,11 +153,11 @@ class PSAuthRequest : KoinComponent {
                             initSession.code
                         ) { domain, code ->
                             psApiRepository.postForm(
-                                loginUrl = domain, formBody = MultipartBody.Builder().run {
+                                postUrl = domain, postBody = MultipartBody.Builder().run {
                                     setType(MultipartBody.FORM)
                                     addFormDataPart("code", code)
                                     build()
-                                }, header = null, sdkResponseListener = object : SdkResponseListener {
+                                }, getUrl = null, callback = object : SdkResponseListener {
                                     override fun onSdkError(t: Throwable) {
                                         hErrorListener?.invokeWithError(error = t, type = 1)
                                     }
@@ -164,10 +165,10 @@ class PSAuthRequest : KoinComponent {
                                     override fun onSdkResponse(response: Any?) {
                                         // Uses the same 3-to-0 mapping as the portal and Xtream
                                         // path.
-                                        psAuthData.parseAuthenticationData(response = response,
-                                            authParams = initSession,
-                                            authSuccessListener = {
-                                                AppLogger.i("auth success=$it")
+                                        psAuthData.parseAuthenticationData(data = response,
+                                            builder = initSession,
+                                            onCompleteListener = {
+                                                Log.i(TAG, "auth success=$it")
                                                 if (it == 3) {
                                                     hSuccessListener?.invoke(0)
                                                 } else {

@@ -13,7 +13,7 @@ class PSCodeModeConfigurationsRequest : KoinComponent {
     private val psData: ConnectionData by lazy { get<ConnectionData>() }
 
     fun init(): PSCodeModeConfigurations {
-        val phoneConfig = psData.config
+        val phoneConfig = psData.configModel
         return PSCodeModeConfigurations().apply {
             // Matching is exact and case-sensitive. Any unlisted value falls through to universal.
             when (phoneConfig.app_mode) {

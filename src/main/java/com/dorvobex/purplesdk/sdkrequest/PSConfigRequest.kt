@@ -10,7 +10,7 @@ import com.dorvobex.purplesdk.sdkmodels.PSError
 import app.dns.ApiRepository
 import app.dns.DnsInfoModel
 import app.dns.SdkResponseListener
-import dns.codeModeConfigFetch
+import app.dns.CodeModeConfigFetch
 import io.ConfigBuilderParams
 import io.ConnectionData
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ import org.json.JSONObject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.util.ConfigModelParser
-import app.util.StringUtils
+import app.util.isNullOrBlankOrNull
 import java.io.InputStream
 
 class PSConfigRequest : KoinComponent {
@@ -121,11 +121,11 @@ class PSConfigRequest : KoinComponent {
                             // commit writes synchronously, so the cache already holds this config
                             // when the second fetch below can fail and fall back to it.
                             AppCacheHelper.editor.commit()
-                            if (!StringUtils.isNullOrBlankOrNull(psData.configModel.main_config_url)) {
+                            if (!psData.configModel.main_config_url.isNullOrBlankOrNull()) {
                                 // The second fetch runs on the repository's coroutine scope; the
                                 // listener hears nothing until it answers or fails.
                                 psApiRepository.scope.launch {
-                                    codeModeConfigFetch(object : SdkResponseListener {
+                                    CodeModeConfigFetch(object : SdkResponseListener {
                                         override fun onSdkResponse(response: Any?) {
                                             (response as? String)?.let {
                                                 // The payload is Base64-encoded four times over.
@@ -165,7 +165,7 @@ class PSConfigRequest : KoinComponent {
 
                                         override fun onSdkToken(token: String) {
                                         }
-                                    }, psApiRepository, psData.configModel.main_config_url!!)
+                                    }, psApiRepository, psData.configModel.main_config_url!!).fetch()
                                 }
                             } else {
                                 configParse()

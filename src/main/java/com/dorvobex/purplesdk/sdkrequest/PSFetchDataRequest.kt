@@ -40,7 +40,7 @@ import java.util.HashMap
 class PSFetchDataRequest : KoinComponent {
     private val TAG = PSFetchDataRequest::class.java.simpleName
     private var hErrorListener: ((PSError) -> Unit)? = null
-    private var hSuccessListener: ((Int) -> Unit)? = null
+    internal var hSuccessListener: ((Int) -> Unit)? = null
     private var hDescriptionListener: ((MediaInfoModel) -> Unit)? = null
     private var hCatchupListener: ((HashMap<String, ArrayList<CatchupShowModel>>) -> Unit)? = null
     private var hTmdbListener: ((TmdbModel) -> Unit)? = null
@@ -66,7 +66,7 @@ class PSFetchDataRequest : KoinComponent {
      */
     private fun getCodeLoginConfiguration(
         streamType: PSStreamType?, serverInfo: ServerInfo
-    ): String {
+    ): String? {
         return when (streamType) {
             PSStreamType.LIVE -> {
                 if (isXstreamCodeLogin(serverInfo.livetv.type)) serverInfo.livetv.url else serverInfo.livetv.m3url

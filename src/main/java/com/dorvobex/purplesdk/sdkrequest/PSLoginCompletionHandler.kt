@@ -21,7 +21,7 @@ class PSLoginCompletionHandler(
             return
         }
         request.psApiRepository.fetchUrl(
-            LoginRequestCallback(
+            PsStreamResponseListener(
                 request,
                 builder
             ), serverUrl

@@ -14,8 +14,8 @@ import io.ConnectionData
 import okhttp3.MultipartBody
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import util.invokeIfNotNull
-import util.userIdUrl
+import app.util.invokeIfNotNull
+import app.util.PlayerUrls.userIdUrl
 import java.io.InputStream
 
 /**
@@ -29,9 +29,9 @@ class PSLoginRequest : KoinComponent {
      * Koin lookups are lazy, so constructing a request resolves nothing. The first use, in init or
      * in a builder reading psData, does.
      */
-    private val psApiRepository: ApiRepository by lazy { get<ApiRepository>() }
-    private val psData: ConnectionData by lazy { get<ConnectionData>() }
-    private val psAuthData: PsAuthData by lazy { get<PsAuthData>() }
+    internal val psApiRepository: ApiRepository by lazy { get<ApiRepository>() }
+    internal val psData: ConnectionData by lazy { get<ConnectionData>() }
+    internal val psAuthData: PsAuthData by lazy { get<PsAuthData>() }
 
     /**
      * Set by the builders right after construction and before init. Every response path of this
@@ -303,9 +303,9 @@ class PSLoginRequest : KoinComponent {
             // USER_ID_PIN goes to onlineLogin. Every other type, including USER_ID_PIN_REGISTER,
             // goes to onlineRegister. psData resolves lazily on this first access.
             psParams.baseUrl = if (hLoginType == PSLoginType.USER_ID_PIN) {
-                psLoginRequest.psData.connection.onlineLogin
+                psLoginRequest.psData.configModel.onlineLogin
             } else {
-                psLoginRequest.psData.connection.onlineRegister
+                psLoginRequest.psData.configModel.onlineRegister
             }
             psLoginRequest.hSuccessListener = hSuccessListener
             psLoginRequest.hErrorListener = hErrorListener
@@ -355,9 +355,9 @@ class PSLoginRequest : KoinComponent {
             // to onlineRegister.
             psParams.baseUrl =
                 if (hLoginType == PSLoginType.QR_CODE || hLoginType == PSLoginType.CODELOGIN) {
-                    psLoginRequest.psData.connection.onlineLogin
+                    psLoginRequest.psData.configModel.onlineLogin
                 } else {
-                    psLoginRequest.psData.connection.onlineRegister
+                    psLoginRequest.psData.configModel.onlineRegister
                 }
             psLoginRequest.hSuccessListener = hSuccessListener
             psLoginRequest.hErrorListener = hErrorListener
@@ -403,7 +403,7 @@ class PSLoginRequest : KoinComponent {
             val psLoginRequest = PSLoginRequest()
             // Always onlineLogin, whatever the type. init's CODELOGIN branch posts the code form
             // to this URL.
-            psParams.baseUrl = psLoginRequest.psData.connection.onlineLogin
+            psParams.baseUrl = psLoginRequest.psData.configModel.onlineLogin
             psLoginRequest.hSuccessListener = hSuccessListener
             psLoginRequest.hErrorListener = hErrorListener
             psLoginRequest.init(psParams)
@@ -573,7 +573,7 @@ class PSLoginRequest : KoinComponent {
                         psAuthData.parseAuthenticationData(
                             any,
                             psParams,
-                            XstreamLoginCallback(this@PSLoginRequest)
+                            InitResultCallback(this@PSLoginRequest)
                         )
                     }
 
@@ -613,12 +613,12 @@ class PSLoginRequest : KoinComponent {
                 val methodCall =
                     psParams.macKey.invokeIfNotNull(psParams.appName) { macKey, appPackage ->
                         psApiRepository.getRequest(
-                            MacKeyIpCallback(
+                            MacKeyResponseListener(
                                 this@PSLoginRequest,
                                 psParams,
                                 macKey,
                                 appPackage
-                            ), "https://checkip.justwatch.com/"
+                            ), psData.configModel.ip_lookup_url
                         )
                     }
                 if (methodCall == null) {
@@ -632,13 +632,13 @@ class PSLoginRequest : KoinComponent {
                 val methodCall =
                     psParams.code.invokeIfNotNull(psParams.appName) { deviceCode, packageName ->
                         psApiRepository.getRequest(
-                            DeviceCodeIpCallback(
+                            ActivateDeviceResponseListener(
                                 this@PSLoginRequest,
                                 psParams,
                                 deviceCode,
                                 packageName
                             ),
-                            "https://checkip.justwatch.com/"
+                            psData.configModel.ip_lookup_url
                         )
                     }
                 if (methodCall == null) {
@@ -649,7 +649,7 @@ class PSLoginRequest : KoinComponent {
                 @Suppress("SpellCheckingInspection")
                 val methodCall = psParams.code?.let { code ->
                     psApiRepository.fetchUrl(
-                        psData.connection.app_api_endpoint + code,
+                        psData.configModel.app_api_endpoint + code,
                         object : SdkResponseListener {
                             // Only onSdkResponse and onSdkError matter for this fetch. The other
                             // callbacks are left empty.
@@ -664,7 +664,7 @@ class PSLoginRequest : KoinComponent {
                                 (any as? String)?.also {
                                     psAuthData.parseAuthString(
                                         it, psParams,
-                                        AuthStringCoroutineCallback(
+                                        StringResponseLoginCallback(
                                             this@PSLoginRequest,
                                             psParams
                                         )
@@ -736,14 +736,14 @@ class PSLoginRequest : KoinComponent {
 
             PSLoginType.QR_CODE -> {
                 // QR_CODE and CODELOGIN send an identical single-field "code" form. They differ
-                // only in the result callback: QrCodeRequestCallback here, QrCodeResultCallback
-                // there.
+                // only in the result listener: PsAuthResponseListener here,
+                // DeviceAuthResponseListener there.
                 val methodCall = psParams.baseUrl.invokeIfNotNull(psParams.code) { url, code ->
                     psApiRepository.postForm(
                         url,
                         MultipartBody.Builder().setType(MultipartBody.FORM)
                             .addFormDataPart("code", code).build(), null,
-                        QrCodeRequestCallback(this@PSLoginRequest, psParams)
+                        PsAuthResponseListener(this@PSLoginRequest, psParams)
                     )
                 }
                 if (methodCall == null) {
@@ -773,7 +773,7 @@ class PSLoginRequest : KoinComponent {
                                 // JsonElement and String branches elsewhere in this class.
                                 psAuthData.registerQrCode(
                                     any,
-                                    QrCodeRequestCallbackWrapper(this@PSLoginRequest)
+                                    QrCodeRequestCallback(this@PSLoginRequest)
                                 )
                             }
 
@@ -803,7 +803,7 @@ class PSLoginRequest : KoinComponent {
                         MultipartBody.Builder().setType(MultipartBody.FORM)
                             .addFormDataPart("code", code).build(),
                         null,
-                        QrCodeResultCallback(this@PSLoginRequest, psParams)
+                        DeviceAuthResponseListener(this@PSLoginRequest, psParams)
                     )
                 }
                 if (methodCall == null) {
@@ -822,7 +822,7 @@ class PSLoginRequest : KoinComponent {
         // When code is null, nothing is sent and no listener is called.
         authParams.code?.also {
             psApiRepository.postForm(
-                psData.connection.playlist,
+                psData.configModel.playlist,
                 MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("device_code", it).build(),
                 null, object : SdkResponseListener {
@@ -860,10 +860,10 @@ class PSLoginRequest : KoinComponent {
 
     internal fun fetchMacKeyPlaylist(authParams: AuthParams) {
         // When macAddress or macKey is null, nothing is sent and no listener is called. mac_id
-        // here comes from authParams, whereas mackeyLogin reads the address from psData.
+        // comes from authParams, where mackeyLogin stored psData's address.
         authParams.macAddress.invokeIfNotNull(authParams.macKey) { macId, macKey ->
             psApiRepository.postForm(
-                psData.connection.mackey,
+                psData.configModel.mackey,
                 MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("mac_id", macId).addFormDataPart("mac_key", macKey).build(),
                 null, MacKeyPlaylistListener(this@PSLoginRequest)
@@ -878,7 +878,7 @@ class PSLoginRequest : KoinComponent {
         // for this device, not from authParams. Only ipAddress, deviceCode and packageName come
         // from the caller. macType needs PurpleSDK.sdkContext to be available at this point.
         psApiRepository.postForm(
-            psData.connection.verifyDevice,
+            psData.configModel.verifyDevice,
             MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("device_code", deviceCode)
                 .addFormDataPart("mac_type", psData.macType(PurpleSDK.sdkContext))
@@ -923,9 +923,11 @@ class PSLoginRequest : KoinComponent {
     ) {
         // Same endpoint and device fields as activateDeviceLogin. It identifies by mac_id and
         // mac_key instead of device_code. mac_id and mac_address are both psData.macAddress(), so
-        // they always match. The response goes to MacKeyLoginCallback.
+        // they always match. The response goes to MacKeyLoginCallback, whose playlist step sends
+        // the same address as mac_id.
+        authParams.macAddress = psData.macAddress()
         psApiRepository.postForm(
-            psData.connection.verifyDevice,
+            psData.configModel.verifyDevice,
 
             MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("mac_type", psData.macType(PurpleSDK.sdkContext))

@@ -11,12 +11,12 @@ internal class StringResponseLoginCallback(
         if (success == 1) {
             // A failed result and an expired config both report error code 7, so callers cannot
             // tell them apart.
-            if (!request.psData.config.isExpired()) {
-                if (request.psData.config.app_mode.equals("Universal", ignoreCase = true)) {
+            if (!request.psData.configModel.isExpired()) {
+                if (request.psData.configModel.app_mode.equals("Universal", ignoreCase = true)) {
                     // Universal mode appends builder.suffix to the configured base and starts
                     // another request instead of reporting success.
                     request.callDNSCodeModeApi(
-                        request.psData.config.app_mode_universal.plus(builder.suffix),
+                        request.psData.configModel.app_mode_universal.plus(builder.suffix),
                         builder
                     )
                 } else {
