@@ -4,6 +4,7 @@ import android.util.Log
 import app.util.PlayerUrls
 import app.util.extractValidBody
 import com.dorvobex.purplesdk.sdknums.PSLoginType
+import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.dorvobex.purplesdk.sdkmodels.tmdb_models.TmdbModel
 import io.AuthParams
 import kotlinx.coroutines.CoroutineScope
@@ -29,8 +30,8 @@ class ApiRepository(val apiInterface: PurpleApiService) {
 
     // Requests the URL of the given DNS entry and hands the responses to the collector
     suspend fun streamDispatch(params: DnsInfoModel, isStream: Boolean, callback: SdkResponseListener) {
-        // catch handles only failures from GetFetch upstream. An exception thrown inside
-        // ResponseCollector is not sent to onSdkError.
+        // catch handles only failures of the GET upstream. An exception thrown inside
+        // DnsGetCollector is not sent to onSdkError.
         flow {
             emit(apiInterface.getJson(params.getUrl).execute())
         }
@@ -73,29 +74,31 @@ class ApiRepository(val apiInterface: PurpleApiService) {
     }
 
     /** Categories of params.streamType, then its streams (CategoryLoginHandler). */
-    fun categoryApiEnqueue(params: AuthParams, callback: SdkResponseListener) {
+    fun categoryApiEnqueue(params: AuthParams, callback: SdkResponseListener) =
+        withLogin(params, callback) { loginType, baseUrl, streamType, userName, password ->
+            CategoryLoginHandler(callback, this, params)(loginType, baseUrl, streamType, userName, password)
+        }
+
+    /** Details of params.streamId (a movie, a series or a channel's catch-up table). */
+    fun getVodSeriesDescriptionApiEnqueue(params: AuthParams, callback: SdkResponseListener) =
+        withLogin(params, callback) { loginType, baseUrl, streamType, userName, password ->
+            params.streamId?.let {
+                DescriptionApiFunction(callback, this, params)(loginType, baseUrl, streamType, userName, password, it)
+            } ?: callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
+        }
+
+    /** Runs block with params' login type, server, stream type and credentials; one missing is an error. */
+    private inline fun withLogin(
+        params: AuthParams, callback: SdkResponseListener,
+        block: (PSLoginType, String, PSStreamType, String, String) -> Unit
+    ) {
         val loginType = params.loginType
         val baseUrl = params.baseUrl
         val streamType = params.streamType
         val userName = params.username
         val password = params.password
         if (loginType != null && baseUrl != null && streamType != null && userName != null && password != null) {
-            CategoryLoginHandler(callback, this, params)(loginType, baseUrl, streamType, userName, password)
-        } else {
-            callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
-        }
-    }
-
-    /** Details of params.streamId (a movie, a series or a channel's catch-up table). */
-    fun getVodSeriesDescriptionApiEnqueue(params: AuthParams, callback: SdkResponseListener) {
-        val loginType = params.loginType
-        val baseUrl = params.baseUrl
-        val streamType = params.streamType
-        val userName = params.username
-        val password = params.password
-        val streamId = params.streamId
-        if (loginType != null && baseUrl != null && streamType != null && userName != null && password != null && streamId != null) {
-            DescriptionApiFunction(callback, this, params)(loginType, baseUrl, streamType, userName, password, streamId)
+            block(loginType, baseUrl, streamType, userName, password)
         } else {
             callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
         }
