@@ -162,9 +162,9 @@ class QrCodeLoginFragment : BaseFragment(), View.OnClickListener {
             qrCode = appState.configModel.qrCode
 
             // The QR payload is the URL with the code appended as is, drawn at 250x250 by the
-            // public QR service.
+            // QR image service the config names (qr_image_url; the public one by default).
             Glide.with(binding.imgQrCode)
-                .load("https://api.qrserver.com/v1/create-qr-code/?size=250x250&data=$qrUrl$qrCode")
+                .load("${appState.configModel.qr_image_url}$qrUrl$qrCode")
                 .listener(GlideLoadListener(this))
                 .into(binding.imgQrCode)
 
