@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.widget.Toast
-import app.annotations.StringRes
+import androidx.annotation.StringRes
 import com.gm.easy.player.R
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
@@ -125,8 +125,8 @@ fun Activity.openPlayer(whatFrom: String, baseModel: BaseModel?, playerModel: Pl
     AppSession.get().selectedModel = baseModel
     intent.putExtra("PLAYER_MODEL", playerModel)
     intent.putExtra("Stream_ids", streamId)
-    // This is true only when whatFrom is exactly the literal "whatfrom".
-    intent.putExtra("seriesseasons", whatFrom == "whatfrom")
+    // True when opened from a series' episode list (whatFrom "seriesseasons").
+    intent.putExtra("seriesseasons", whatFrom == "seriesseasons")
     intent.putExtra("position", index)
     startActivity(intent)
 }

@@ -3,7 +3,7 @@ package app.extensions
 import android.app.Activity
 import com.alletec.player.utils.AppConstants
 import com.alletec.player.utils.PreferenceStore
-import preferences.PrefKeys
+import prefs.PrefKeys
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

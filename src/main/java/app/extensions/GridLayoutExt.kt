@@ -12,7 +12,7 @@ fun HorizontalGridView.setupHorizontalGrid() {
     if (AppSession.get().isTv){
         this.layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
     } else{
-        this.numRows = 1
+        this.setNumRows(1)
     }
 }
 
@@ -26,6 +26,6 @@ fun VerticalGridView.setupVerticalGrid(spanCount: Int = 1) {
                 spanCount, GridLayoutManager.VERTICAL, false)
         }
     } else {
-        this.numColumns = spanCount
+        this.setNumColumns(spanCount)
     }
 }

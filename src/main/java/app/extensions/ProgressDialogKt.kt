@@ -30,12 +30,12 @@ fun Activity.showPercentageDialog(percentageProgressBarListener: PercentageProgr
     // listener, is the only built-in way out.
     dialog.setCancelable(false)
     dialog.setContentView(R.layout.dialog_percentage_progress)
-    val progressBar: ProgressBar = dialog.findViewById(R.id.percentage_progressBar)
-    val progressText: TextView = dialog.findViewById(R.id.text_progress_percentage)
-    val cancelButton: TextView = dialog.findViewById(R.id.btn_cancel)
+    val progressBar: ProgressBar = dialog.findViewById<ProgressBar>(R.id.percentage_progressBar)!!
+    val progressText: TextView = dialog.findViewById<TextView>(R.id.text_progress_percentage)!!
+    val cancelButton: TextView = dialog.findViewById<TextView>(R.id.btn_cancel)!!
     // The listener gets the dialog and its views before show(), so it can drive progress from the
     // start.
-    percentageProgressBarListener.onDialogReady(dialog, progressBar, progressText)
+    percentageProgressBarListener.onStart(dialog, progressBar, progressText)
     cancelButton.setOnClickListener { view ->
         dismissPercentageDialog(percentageProgressBarListener, dialog, view)
     }
@@ -56,10 +56,10 @@ fun Activity.showUpdateOptionDialog(percentageProgressBarListener: PercentagePro
     dialog.setCancelable(false)
     // This layout needs the same three view IDs; if one is missing, the non-null assignment fails.
     dialog.setContentView(R.layout.dialog_update_option)
-    val progressBar: ProgressBar = dialog.findViewById(R.id.percentage_progressBar)
-    val progressText: TextView = dialog.findViewById(R.id.text_progress_percentage)
-    val cancelButton: TextView = dialog.findViewById(R.id.btn_cancel)
-    percentageProgressBarListener.onDialogReady(dialog, progressBar, progressText)
+    val progressBar: ProgressBar = dialog.findViewById<ProgressBar>(R.id.percentage_progressBar)!!
+    val progressText: TextView = dialog.findViewById<TextView>(R.id.text_progress_percentage)!!
+    val cancelButton: TextView = dialog.findViewById<TextView>(R.id.btn_cancel)!!
+    percentageProgressBarListener.onStart(dialog, progressBar, progressText)
     cancelButton.setOnClickListener { view ->
         dismissUpdateOptionDialog(percentageProgressBarListener, dialog, view)
     }

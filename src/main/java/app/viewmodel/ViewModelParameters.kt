@@ -1,9 +1,11 @@
 package app.viewmodel
 
 import android.os.Bundle
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelStore
+import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.reflect.KClass
-import tn.a_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Bundles what is needed to build a ViewModel. Only clazz and viewModelStore have no default;
@@ -18,7 +20,7 @@ class ViewModelParameters<T: Any>(
     /**
      * Qualifier of your ViewModel
      */
-    val qualifier: un.a_2? = null,
+    val qualifier: Qualifier? = null,
 
     /**
      * State Bundle (Optional)
@@ -29,14 +31,14 @@ class ViewModelParameters<T: Any>(
      * Inject extra parameters into your ViewModel instance during instantiation
      * to your ViewModel constructor (optional)
      */
-    val parameters: (() -> a_2)? = null,
+    val parameters: (() -> ParametersHolder)? = null,
     /**
      * Store to scope a ViewModel on
      */
-    val viewModelStore: p1_2,
+    val viewModelStore: ViewModelStore,
 
     /**
      * Registry owner (optional)
      */
-    val registryOwner: x4.e_2? = null,
+    val registryOwner: SavedStateRegistryOwner? = null,
 )

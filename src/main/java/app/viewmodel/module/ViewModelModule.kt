@@ -5,6 +5,7 @@ import com.alletec.player.viewmodels.CatchupViewModel
 import com.alletec.player.viewmodels.CategoryViewModel
 import com.alletec.player.viewmodels.ContentFetchViewModel
 import com.alletec.player.viewmodels.LiveTvViewModel
+import com.alletec.player.viewmodels.MainViewModel
 import com.alletec.player.viewmodels.ProfileViewModel
 import com.alletec.player.viewmodels.RecentMediaViewModel
 import com.alletec.player.viewmodels.SeriesDetailsViewModel
@@ -21,6 +22,8 @@ val appModule = module {
     // viewModel scopes each instance to the requesting ViewModelStoreOwner, so it survives
     // configuration changes but is not shared app-wide.
     viewModel { SettingsViewModel() }
+
+    viewModel { MainViewModel() }
 
     viewModel { AuthViewModel() }
 

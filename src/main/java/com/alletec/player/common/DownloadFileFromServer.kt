@@ -20,8 +20,8 @@ import com.alletec.player.dialogs.CommonDialog
 import com.alletec.player.utils.AppSession
 import com.alletec.player.utils.MediaCache
 import com.alletec.player.utils.PreferenceStore
-import extensions.showPercentageDialog
-import app.storage.o_2
+import app.extensions.showPercentageDialog
+import androidx.core.content.FileProvider
 import java.io.BufferedInputStream
 import java.io.BufferedReader
 import java.io.File
@@ -32,9 +32,9 @@ import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import listeners.PercentageProgressListener
-import app.annotations.w0_2
+import androidx.annotation.RequiresApi
 import prefs.PrefKeys
-import q2.a_2
+import androidx.documentfile.provider.DocumentFile
 
 class DownloadFileFromServer(
     mActivity: Activity?,
@@ -111,7 +111,7 @@ class DownloadFileFromServer(
         /**
          * Downloading file in background thread
          */
-        @w0_2(api = Build.VERSION_CODES.N)
+        @RequiresApi(api = Build.VERSION_CODES.N)
         override fun doInBackground(vararg params: String?): String? {
             if (isCancelled) {
                 return null
@@ -169,7 +169,7 @@ class DownloadFileFromServer(
                         val externalStorageUrl =
                             PreferenceStore.getString(PrefKeys.KEY_EXTERNAL_STORAGE_URL)
                         val externalStorageDocFile =
-                            a_2.j(
+                            DocumentFile.fromTreeUri(
                                 context!!,
                                 Uri.parse(externalStorageUrl)
                             )
@@ -177,10 +177,10 @@ class DownloadFileFromServer(
                         if (externalStorageDocFile != null && outputFileName != null) {
                             try {
                                 val file =
-                                    externalStorageDocFile.d("video/MP2T", outputFileName!!)
+                                    externalStorageDocFile.createFile("video/MP2T", outputFileName!!)
                                 if (file != null) {
                                     outputStream = context!!.contentResolver.openOutputStream(
-                                        file.n()
+                                        file.uri
                                     )
                                 }
                             } catch (_: Exception) {
@@ -353,7 +353,7 @@ class DownloadFileFromServer(
                     Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
 
             apkIntent.setDataAndType(
-                o_2.f(
+                FileProvider.getUriForFile(
                     activity!!,
                     activity!!.packageName + ".provider",
                     mOutputFile!!
@@ -400,7 +400,7 @@ class DownloadFileFromServer(
         }
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                val uri = o_2.f(
+                val uri = FileProvider.getUriForFile(
                     activity!!,
                     "com.b3.easy.player.provider",
                     file

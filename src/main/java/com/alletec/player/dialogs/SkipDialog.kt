@@ -9,8 +9,10 @@ import com.gm.easy.player.R
 import com.alletec.player.utils_base.FullScreenDialog
 import app.ui.binding.DialogSkipBinding
 import java.util.concurrent.TimeUnit
-import uj.k0_2
-import vj.f_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * builder.activity!! throws if activity is null; Builder.create always sets it before
@@ -72,10 +74,10 @@ class SkipDialog(builder: Builder) :
 
 
         // Ticks once a second; after 10 seconds the dialog closes and button 2's action runs.
-        countdownDisposable = k0_2.r3(1, TimeUnit.SECONDS)
-            .e6(hk.b_2.e())
-            .p4(sj.b_2.e())
-            .a6 { t: Long ->
+        countdownDisposable = Observable.interval(1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { t: Long ->
 
 
 
@@ -108,7 +110,7 @@ class SkipDialog(builder: Builder) :
         }
     }
 
-    var countdownDisposable: f_2? = null
+    var countdownDisposable: Disposable? = null
 
     fun showSafely() {
         if (activity != null && !activity!!.isFinishing && !isShowing && !activity!!.isDestroyed) {

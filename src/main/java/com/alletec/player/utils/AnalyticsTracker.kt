@@ -3,6 +3,7 @@ package com.alletec.player.utils
 import analytics.AdsEventType
 import analytics.EventParam
 import analytics.EventType
+import prefs.PrefKeys
 
 class AnalyticsTracker {
 
@@ -102,7 +103,11 @@ class AnalyticsTracker {
         })
     }
 
+    /**
+     * Also keeps the login type in PrefKeys.KEY_LOGIN_MODE, which the header and settings read.
+     */
     fun logLogin(name: String) {
+        PreferenceStore.put(PrefKeys.KEY_LOGIN_MODE, name)
         logParamsEvent(EventType.LOGIN.nm, mutableMapOf<String, Any>().apply {
             put(EventParam.LOGIN_MODE.nm, name)
         })

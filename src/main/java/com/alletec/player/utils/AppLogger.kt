@@ -20,4 +20,8 @@ object AppLogger {
         log(msg, tag)
     }
 
+    fun i(msg: String) {
+        logMessage(msg)
+    }
+
 }

@@ -32,13 +32,16 @@ import com.alletec.player.utils.LoadingDialog
 import com.alletec.player.utils.LocaleUtils
 import com.alletec.player.utils.PreferenceStore
 import events.EventHub
-import app.extensions.ActivityNavigator
-import extensions.applyLargeTextLayout
-import extensions.formatDayMonth
-import extensions.formatWeekday
-import extensions.isNullOrBlankText
-import extensions.isNullOrNullText
-import extensions.setTextSizeValue
+import app.extensions.applyLargeTextLayout
+import app.extensions.formatDayMonth
+import app.extensions.formatWeekday
+import app.extensions.isNullOrBlankText
+import app.extensions.isNullOrNullText
+import app.extensions.openPlaylist
+import app.extensions.openPurchase
+import app.extensions.openSettings
+import app.extensions.openWifiSettings
+import app.extensions.setTextSizeValue
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -51,7 +54,10 @@ open class BaseActivity : FragmentActivity() {
     lateinit var animator: ScreenAnimator
 
     val className = javaClass.simpleName
+    val TAG: String get() = className
     var appState = AppSession.getInstance()
+    val appData: AppSession get() = appState
+    val appSession: AppSession get() = appState
     var sessionState = AnalyticsTracker.getInstance()
 
     var context: Context? = null
@@ -131,21 +137,21 @@ open class BaseActivity : FragmentActivity() {
     fun setupHeader() {
         if (appState.isLargeScreen) {
             findViewById<TextView>(R.id.viewHeaderLayout)?.apply {
-                applyLargeTextLayout(this)
+                applyLargeTextLayout()
             }
 
             findViewById<TextView>(R.id.viewHeaderLogoLayout)?.apply {
-                applyLargeTextLayout(this)
+                applyLargeTextLayout()
             }
 
             findViewById<TextView>(R.id.txtTime)?.apply {
-                setTextSizeValue(this, 20)
+                setTextSizeValue(20)
             }
             findViewById<TextView>(R.id.txtDay)?.apply {
-                setTextSizeValue(this, 6)
+                setTextSizeValue(6)
             }
             findViewById<TextView>(R.id.txtDate)?.apply {
-                setTextSizeValue(this, 6)
+                setTextSizeValue(6)
             }
         }
 
@@ -154,8 +160,8 @@ open class BaseActivity : FragmentActivity() {
         val txtDate = findViewById<TextView>(R.id.txtDate)
         val txtDay = findViewById<TextView>(R.id.txtDay)
         val txtTime = findViewById<TextView>(R.id.txtTime)
-        txtDate?.text = formatDayMonth(this)
-        txtDay?.text = formatWeekday(this)
+        txtDate?.text = formatDayMonth()
+        txtDay?.text = formatWeekday()
         
         // Stays subscribed until finish or onDestroy disposes it.
         timeDisposable = appState.timeUpdates.subscribe(
@@ -164,7 +170,7 @@ open class BaseActivity : FragmentActivity() {
 
         val imgWifi = findViewById<ImageView>(R.id.imgWifi)
         imgWifi?.setOnClickListener {
-            ActivityNavigator.openWifiSettings(this@BaseActivity)
+            this@BaseActivity.openWifiSettings()
         }
 
         val imgAnnouncement = findViewById<ImageView>(R.id.imgAnnouncement)
@@ -209,7 +215,7 @@ open class BaseActivity : FragmentActivity() {
             
             dialogBuilder
                 .positiveButton(getString(R.string.yes)) {
-                    ActivityNavigator.openProfileSelection(this, false, clearTask = true)
+                    openPlaylist(false)
                     // This screen is finished after navigating, so back does not return to it.
                     finish()
                 }
@@ -224,12 +230,12 @@ open class BaseActivity : FragmentActivity() {
             // With no stored password there is nothing to check against, so the parental-control
             // screen opens instead of toggling the lock.
             if (PreferenceStore.getString(PrefKeys.KEY_PARENTAL_CONTROL_PWD).isEmpty()) {
-                ActivityNavigator.openParentalControl(this@BaseActivity, mode = 2)
+                this@BaseActivity.openSettings(from = 2)
             } else {
                 if (appState.parentalLocked) {
                     ParentalControlDialog.Builder()
-                        .successListener {}
-                        .cancelListener {
+                        .cancelListener {}
+                        .successListener {
                             appState.parentalLocked = false
                             imgLock.isSelected = appState.parentalLocked
                             Toast.makeText(this@BaseActivity, getString(R.string.header_parental_unlock_msg), Toast.LENGTH_SHORT).show()
@@ -252,7 +258,7 @@ open class BaseActivity : FragmentActivity() {
             // The event is emitted before navigating, so subscribers see it even if the remove-ads
             // screen never opens.
             appState.removeAdsEvent.onNext(true)
-            ActivityNavigator.openRemoveAds(this)
+            openPurchase()
         }
     }
 
@@ -267,8 +273,8 @@ open class BaseActivity : FragmentActivity() {
             // date and weekday in the current format instead of being shown. Every other value is
             // taken as the formatted time.
             if (t == "update_time_format_setting") {
-                dateView?.text = formatDayMonth(activity)
-                dayView?.text = formatWeekday(activity)
+                dateView?.text = activity.formatDayMonth()
+                dayView?.text = activity.formatWeekday()
             } else {
                 timeView?.text = t
             }
@@ -278,11 +284,11 @@ open class BaseActivity : FragmentActivity() {
     fun hideHeaderLogoVersion() {
         if (appState.isLargeScreen) {
             findViewById<TextView>(R.id.viewHeaderLayout)?.apply {
-                applyLargeTextLayout(this)
+                applyLargeTextLayout()
             }
 
             findViewById<TextView>(R.id.viewHeaderLogoLayout)?.apply {
-                applyLargeTextLayout(this)
+                applyLargeTextLayout()
             }
         }
         findViewById<TextView>(R.id.txtHeaderLogoVersionName)?.visibility = View.GONE
@@ -291,7 +297,7 @@ open class BaseActivity : FragmentActivity() {
     fun setHeaderTitle(title: String) {
         val titleView = findViewById<TextView>(R.id.txtHeaderLayoutTitle)
         // The text is set even when hidden. The title is hidden only for null-like text.
-        titleView?.visibility = if (title.isNullOrNullText().not()) View.VISIBLE else View.GONE
+        titleView?.visibility = if (title.isNullOrNullText.not()) View.VISIBLE else View.GONE
         titleView?.text = title
     }
 
@@ -436,7 +442,7 @@ open class BaseActivity : FragmentActivity() {
         // blank. Layouts without imgAppIcon are tolerated.
         if (this !is SplashActivity && appState.appConfig.app_img) {
             val imgAppIcon = findViewById<ImageView>(R.id.imgAppIcon)
-            if (imgAppIcon != null && appState.appConfig.app_logo.isNullOrBlankText().not()) {
+            if (imgAppIcon != null && appState.appConfig.app_logo.isNullOrBlankText.not()) {
                 // 500 ms cross-fade. DiskCacheStrategy.ALL caches both the source and the decoded
                 // image.
                 Glide.with(this)

@@ -12,7 +12,7 @@ import com.gm.easy.player.R
 import com.alletec.player.utils.AnalyticsTracker
 import com.alletec.player.utils.AppSession
 import com.alletec.player.utils.LoadingDialog
-import extensions.applyLargeTextLayout
+import app.extensions.applyLargeTextLayout
 
 /**
  * Base fragment that sets up its own loader and animator in onCreate and exposes loader and
@@ -21,12 +21,14 @@ import extensions.applyLargeTextLayout
 open class BaseFragment : Fragment() {
 
     val className = javaClass.simpleName
+    val TAG: String get() = className
 
     var loader: LoadingDialog? = null
 
     lateinit var animator: ScreenAnimator
 
     var appState = AppSession.getInstance()
+    val appData: AppSession get() = appState
     var sessionState = AnalyticsTracker.getInstance()
 
     /**
@@ -40,11 +42,11 @@ open class BaseFragment : Fragment() {
     private fun hideHeaderViews() {
         if (appState.isLargeScreen) {
             view?.findViewById<TextView>(R.id.viewHeaderLayout)?.apply {
-                applyLargeTextLayout(this)
+                applyLargeTextLayout()
             }
 
             view?.findViewById<TextView>(R.id.viewHeaderLogoLayout)?.apply {
-                applyLargeTextLayout(this)
+                applyLargeTextLayout()
             }
         }
     }

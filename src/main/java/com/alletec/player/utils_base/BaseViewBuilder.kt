@@ -65,7 +65,7 @@ class BaseViewBuilder(mActivity: BaseActivity) {
             val imageUrl = if (activity is SplashActivity) splashImage else backImage
             // A null or blank url falls back to the bundled app_bg, the same as when both flags
             // are off.
-            if (!imageUrl.isNullOrBlankText()) {
+            if (!imageUrl.isNullOrBlankText) {
                 Glide.with(activity)
                     .load(imageUrl)
                     .transition(DrawableTransitionOptions.withCrossFade(500))
@@ -88,7 +88,7 @@ class BaseViewBuilder(mActivity: BaseActivity) {
         // Apply overlay color safely
         val overlayColorRaw = config.getBackground_orverlay_color_code()
         try {
-            if (!overlayColorRaw.isNullOrBlankText()) {
+            if (!overlayColorRaw.isNullOrBlankText) {
                 // Ensure a '#' is present for parseColor
                 val colorWithHash = if (overlayColorRaw.contains("#")) overlayColorRaw else "#$overlayColorRaw"
                 // A value without '#' gets one, so "FF0000" becomes "#FF0000" and "#FF0000" stays

@@ -21,7 +21,7 @@ import android.view.WindowManager
  */
 open class FullScreenDialog(mActivity: Activity, mTheme: Int) : Dialog(mActivity, mTheme) {
 
-    val activity: Activity = mActivity
+    private val activity: Activity = mActivity
 
     /**
      * Setting the same cutout mode and flag again leaves the window as it was, so repeated calls
