@@ -57,33 +57,33 @@ class CategoryAdapter(
                     is LiveChannelModel -> {
                         val item = categoryList[position] as LiveChannelModel
                         layoutCategory.isSelected = item.category_id == currentCategory
-                        txtCategoryName.text = uncategorizedIfBlank(item.category_name)
+                        txtCategoryName.text = item.category_name.uncategorizedIfBlank
                         imgLockCategory.visibility = if (!item.parental_control) View.GONE else View.VISIBLE
-                        txtCategoryCount.text = item.channel_count_per_group.toString().emptyIfNull()
+                        txtCategoryCount.text = item.channel_count_per_group.toString().emptyIfNull
                     }
 
                     is VodModel -> {
                         val item = categoryList[position] as VodModel
                         layoutCategory.isSelected = item.category_id == currentCategory
-                        txtCategoryName.text = uncategorizedIfBlank(item.category_name)
+                        txtCategoryName.text = item.category_name.uncategorizedIfBlank
                         imgLockCategory.visibility = if (!item.parental_control) View.GONE else View.VISIBLE
-                        txtCategoryCount.text = item.channel_count_per_group.toString().emptyIfNull()
+                        txtCategoryCount.text = item.channel_count_per_group.toString().emptyIfNull
                     }
 
                     is SeriesModel -> {
                         val item = categoryList[position] as SeriesModel
                         layoutCategory.isSelected = item.category_id == currentCategory
-                        txtCategoryName.text = uncategorizedIfBlank(item.category_name)
+                        txtCategoryName.text = item.category_name.uncategorizedIfBlank
                         imgLockCategory.visibility = if (!item.parental_control) View.GONE else View.VISIBLE
-                        txtCategoryCount.text = item.channel_count_per_group.toString().emptyIfNull()
+                        txtCategoryCount.text = item.channel_count_per_group.toString().emptyIfNull
                     }
 
                     is CustomModel -> {
                         val item = categoryList[position] as CustomModel
                         layoutCategory.isSelected = item.title == currentCategory
-                        txtCategoryName.text = uncategorizedIfBlank(item.title)
+                        txtCategoryName.text = item.title.uncategorizedIfBlank
                         imgLockCategory.visibility = View.GONE
-                        txtCategoryCount.text = item.count.emptyIfNull()
+                        txtCategoryCount.text = item.count.emptyIfNull
                     }
                 }
             }

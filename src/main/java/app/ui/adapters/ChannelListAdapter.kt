@@ -48,19 +48,19 @@ class ChannelListAdapter(
                 // A null favourite or parental_control flag counts as false and hides the icon.
                 binding.imgFavoriteInRow.visibility = if (item.favourite != true) GONE else VISIBLE
                 binding.imgLockInRow.visibility = if (item.parental_control != true) GONE else VISIBLE
-                binding.txtChannelName.text = item.name.emptyIfNull()
+                binding.txtChannelName.text = item.name.emptyIfNull
                 binding.txtChannelNo.text = item.num.toString()
             } else if (channelList[position] is VodModel) {
                 val item: VodModel = channelList[position] as VodModel
                 binding.imgFavoriteInRow.visibility = if (item.favourite != true) GONE else VISIBLE
                 binding.imgLockInRow.visibility = if (item.parental_control != true) GONE else VISIBLE
-                binding.txtChannelName.text = item.name.emptyIfNull()
+                binding.txtChannelName.text = item.name.emptyIfNull
                 binding.txtChannelNo.text = item.num.toString()
             } else if (channelList[position] is SeriesModel) {
                 val item: SeriesModel = channelList[position] as SeriesModel
                 binding.imgFavoriteInRow.visibility = if (item.favourite != true) GONE else VISIBLE
                 binding.imgLockInRow.visibility = if (item.parental_control != true) GONE else VISIBLE
-                binding.txtChannelName.text = item.name.emptyIfNull()
+                binding.txtChannelName.text = item.name.emptyIfNull
                 binding.txtChannelNo.text = item.num.toString()
             }
         }

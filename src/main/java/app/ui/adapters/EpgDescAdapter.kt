@@ -25,8 +25,8 @@ class EpgDescAdapter(
     inner class EpgViewHolder(val binding: RowEpgDescBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(epgDesModel: EPGModelDescription) {
             with(binding) {
-                txtTitleEpg.text = epgDesModel.programme_title.emptyIfNull()
-                txtDescriptionEpg.text = epgDesModel.programme_desc.emptyIfNull()
+                txtTitleEpg.text = epgDesModel.programme_title.emptyIfNull
+                txtDescriptionEpg.text = epgDesModel.programme_desc.emptyIfNull
                 // Start and end are each passed through formatRelativeDate and joined as "start -
                 // end".
                 txtEpgTime.text = String.format("%s - %s",epgDesModel.start_time.formatRelativeDate(), epgDesModel.end_time.formatRelativeDate())

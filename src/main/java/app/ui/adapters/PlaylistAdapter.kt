@@ -6,18 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import extensions.emptyIfNull
-import extensions.isNullOrBlankText
-import extensions.setTextSizeValue
-import extensions.setViewHeight
-import extensions.setViewSquareSize
+import app.extensions.emptyIfNull
+import app.extensions.isNullOrBlankText
+import app.extensions.setTextSizeValue
+import app.extensions.setViewHeight
+import app.extensions.setViewSquareSize
 import app.ui.binding.PlaylistRowBinding
 import com.bumptech.glide.Glide
 import com.gm.easy.player.R
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdknums.PSPlaylistType
 import com.alletec.player.utils.PreferenceStore
-import constants.PrefKeys
+import prefs.PrefKeys
 
 /**
  * Holds the caller's ArrayList by reference, so rows removed here also disappear from the caller's
@@ -58,11 +58,11 @@ class PlaylistAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int, dataModel: ConnectionInfoModel) {
             if (isMobile) {
-                setViewSquareSize(binding.imgPlaylistIcon, 110)
-                setViewSquareSize(binding.imgDelete, 100)
-                setTextSizeValue(binding.txtPlaylistType, 13)
-                setTextSizeValue(binding.txtPlaylistUrl, 8)
-                setViewHeight(binding.layoutPlaylistRow, 150)
+                binding.imgPlaylistIcon.setViewSquareSize(110)
+                binding.imgDelete.setViewSquareSize(100)
+                binding.txtPlaylistType.setTextSizeValue(13)
+                binding.txtPlaylistUrl.setTextSizeValue(8)
+                binding.layoutPlaylistRow.setViewHeight(150)
             }
             // Restore mode hides delete, so in that mode tapping the row is the only way a row
             // leaves the list.
@@ -74,7 +74,7 @@ class PlaylistAdapter(
 
             // Badge is green when the login code equals the stored activation code, red for any
             // other code, and hidden when there is no code.
-            if (!isNullOrBlankText(dataModel.loginCode)) {
+            if (!dataModel.loginCode.isNullOrBlankText) {
                 binding.imgLoginMode.visibility = View.VISIBLE
                 if (dataModel.loginCode == PreferenceStore.getValue(PrefKeys.KEY_ACTIVATION_CODE)) {
                     binding.imgLoginMode.setBackgroundColor(
@@ -92,13 +92,13 @@ class PlaylistAdapter(
             // The type label replaces the name only for code-based playlists with no name.
             // Otherwise playlistName is shown as is.
             binding.txtPlaylistType.text =
-                if (isNullOrBlankText(dataModel.playlistName) && !isNullOrBlankText(dataModel.loginCode)) {
+                if (dataModel.playlistName.isNullOrBlankText && !dataModel.loginCode.isNullOrBlankText) {
                     if (dataModel.playlistType == PSPlaylistType.M3U)
                         activity.resources.getString(R.string.M3U)
                     else activity.resources.getString(R.string.xstream)
                 } else dataModel.playlistName
 
-            if (!isNullOrBlankText(dataModel.domainUrl)) {
+            if (!dataModel.domainUrl.isNullOrBlankText) {
                 val splitValue = dataModel.domainUrl?.split("//")
                 if (splitValue != null && splitValue.size > 1) {
                     // Mask everything after the scheme with asterisks
@@ -108,7 +108,7 @@ class PlaylistAdapter(
                     }
                     binding.txtPlaylistUrl.text = splitValue[0] + "//" + subValue
                 } else {
-                    binding.txtPlaylistUrl.text = emptyIfNull(dataModel.domainUrl)
+                    binding.txtPlaylistUrl.text = dataModel.domainUrl.emptyIfNull
                 }
             }
             binding.layoutPlaylistRow.setOnClickListener {

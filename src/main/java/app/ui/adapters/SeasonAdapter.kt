@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import extensions.emptyIfNull
-import extensions.scaleHeight
+import app.extensions.emptyIfNull
+import app.extensions.scaleHeight
 import app.ui.binding.RowSeasonsBinding
 import com.dorvobex.purplesdk.sdkmodels.Seasons
 
@@ -67,7 +67,7 @@ class SeasonAdapter(
                     (layoutParams as ViewGroup.MarginLayoutParams).width =
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     textSize = 12f
-                    setPadding(scaleHeight(30), 0, scaleHeight(30), 0)
+                    setPadding(30.scaleHeight, 0, 30.scaleHeight, 0)
                 }
             }
 
@@ -80,7 +80,7 @@ class SeasonAdapter(
             // Set on every bind so recycled holders never keep an old highlight.
             setSelectedState(position == selectedIndex)
 
-            binding.txtSeasonTitle.text = getItem(position).name ?: emptyIfNull("season-0")
+            binding.txtSeasonTitle.text = getItem(position).name ?: "season-0".emptyIfNull
             binding.layoutSeason.setOnClickListener {
                 val currentPosition = absoluteAdapterPosition
                 // Tapping the selected season does nothing. Otherwise the old row is unselected

@@ -97,7 +97,7 @@ class SettingAdapter(
         fun applyMobileLayout() {
             binding.apply {
                 viewBgSettingMobile.visibility = View.VISIBLE
-                (settingLayout.layoutParams as ViewGroup.MarginLayoutParams).height = 130.scaleWidth()
+                (settingLayout.layoutParams as ViewGroup.MarginLayoutParams).height = 130.scaleWidth
                 imgSettingIcon.setViewSquareSize( 60)
                 txtSetting.setTextSizeValue(14)
             }

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import extensions.emptyIfNull
-import extensions.setWidthScaled
+import app.extensions.emptyIfNull
+import app.extensions.setWidthScaled
 import app.ui.binding.RowHomeLivetvBinding
 import app.ui.binding.RowHomeMovieBinding
 import com.bumptech.glide.Glide
@@ -230,7 +230,7 @@ class VodAdapter(
                 // num is shown through a string template, so it is not passed to setText as a
                 // resource id.
                 binding.txtChannelNo.text = "${baseModel.num}"
-                binding.txtChannelName.text = emptyIfNull(baseModel.name)
+                binding.txtChannelName.text = baseModel.name.emptyIfNull
 
                 // Replaces the focus listener set above
                 binding.layoutMainChannel.setOnFocusChangeListener { _, hasFocus ->

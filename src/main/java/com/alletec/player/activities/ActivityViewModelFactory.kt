@@ -2,7 +2,7 @@ package com.alletec.player.activities
 
 import android.content.ComponentCallbacks
 import com.alletec.player.viewmodels.RecentMediaViewModel
-import app.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.a_2
 import un.Qualifier
 

@@ -2,7 +2,7 @@ package com.alletec.player.activities
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModelStoreOwner
-import app.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 import x4.SavedStateRegistryOwner
 
 internal class ActivityViewModelProvider(private val activity: ComponentCallbacks) : () -> ViewModelOwner {

@@ -4,11 +4,12 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import extensions.setBottomMarginScaled
-import extensions.setTextSizeValue
+import app.extensions.setBottomMarginScaled
+import app.extensions.setTextSizeValue
 import app.ui.adapters.AnnouncementPagerAdapter
 import app.ui.binding.AnnouncementBinding
 import com.gm.easy.player.R
+import com.alletec.player.utils.AppSession
 import com.alletec.player.utils_base.BaseActivity
 
 class AnnouncementActivity : BaseActivity() {
@@ -19,7 +20,7 @@ class AnnouncementActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = AnnouncementBinding.inflate(layoutInflater)
         addContentWithHeader(binding.root)
-        headerTitle = getString(R.string.announcement)
+        setHeaderTitle(getString(R.string.announcement))
         setupHeader()
 
         binding.headerLayout.imgSettingBack.visibility = View.VISIBLE

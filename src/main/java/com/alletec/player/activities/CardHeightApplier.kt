@@ -3,7 +3,7 @@ package com.alletec.player.activities
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.alletec.player.utils.AppConstants
 import com.alletec.player.utils.PreferenceStore
-import li.PrefKeys
+import prefs.PrefKeys
 
 internal class CardHeightApplier(
     private val requiredToSetParam: Boolean,

@@ -30,16 +30,18 @@ import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseActivity
 import com.alletec.player.viewmodels.CatchupViewModel
 import app.ui.binding.ShowdetailsCatchupBinding
-import app.extensions.ActivityNavigator
-import app.extensions.GridLayoutExt
-import extensions.emptyIfNull
-import extensions.scaleHeight
-import extensions.scaleWidth
-import extensions.setMarginEndScaled
-import extensions.setMarginStartScaled
-import extensions.setTextSizeValue
-import extensions.setViewHeight
-import extensions.uncategorizedIfBlank
+import app.extensions.emptyIfNull
+import app.extensions.openExternalPlayer
+import app.extensions.openPlayer
+import app.extensions.openSettings
+import app.extensions.scaleHeight
+import app.extensions.scaleWidth
+import app.extensions.setMarginEndScaled
+import app.extensions.setMarginStartScaled
+import app.extensions.setTextSizeValue
+import app.extensions.setViewHeight
+import app.extensions.setupVerticalGrid
+import app.extensions.uncategorizedIfBlank
 import kotlin.math.ceil
 import kotlin.math.max
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -244,8 +246,7 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
                         playerName = player
                     }
 
-                    ActivityNavigator.openPlayer(
-                        this,
+                    openPlayer(
                         PSStreamType.CATCHUP.toString(),
                         null,
                         mediaModel,
@@ -254,11 +255,10 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
                     )
 
                 } else {
-                    ActivityNavigator.openExternalPlayer(this, player, url)
+                    openExternalPlayer(player, url)
                 }
             } else {
-                ActivityNavigator.openExternalPlayer(
-                    this,
+                openExternalPlayer(
                     "com.dorvobex.mxplayer.plugin",
                     url
                 )
@@ -270,7 +270,7 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
         url: String,
         player: String
     ) {
-        ActivityNavigator.openExternalPlayer(this, player, url)
+        openExternalPlayer(player, url)
     }
 
     /**
@@ -345,12 +345,12 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
                         // A locked category cancels any pending channel load, so nothing loads
                         // behind the prompt.
                         if (parentalLocked) delayHandler.removeCallbacks(loadCategoryTask)
-                        binding.txtCategoryType.text = "%s".format(emptyIfNull(model.category_name))
+                        binding.txtCategoryType.text = "%s".format(model.category_name.emptyIfNull)
                         categoryId = model.category_id ?: ""
                     }
 
                     is CustomModel -> {
-                        binding.txtCategoryType.text = uncategorizedIfBlank(model.title)
+                        binding.txtCategoryType.text = model.title.uncategorizedIfBlank
                         // Combined categories use their title as categoryId; the same strings are
                         // matched in showChannels and updateEmptyState.
                         categoryId = model.title ?: ""
@@ -418,7 +418,7 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
         }
 
         binding.vgvChannelList.adapter = channelAdapter
-        GridLayoutExt.setupVerticalGrid(binding.vgvChannelList)
+        binding.vgvChannelList.setupVerticalGrid()
         binding.vgvChannelList.setOnChildViewHolderSelectedListener(object :
             OnChildViewHolderSelectedListener() {
             override fun a(
@@ -487,27 +487,27 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
         binding.layoutDetailsBottom.visibility = if (!appSession.isMobile) View.VISIBLE else View.GONE
 
         (binding.layoutChannelList.layoutParams as ViewGroup.MarginLayoutParams).apply {
-            marginStart = scaleHeight(30)
-            marginEnd = scaleHeight(25)
-            bottomMargin = scaleWidth(25)
+            marginStart = 30.scaleHeight
+            marginEnd = 25.scaleHeight
+            bottomMargin = 25.scaleWidth
         }
 
-        setViewHeight(binding.bgHeader, 100)
+        binding.bgHeader.setViewHeight(100)
 
-        setViewHeight(binding.edtSearch, 85)
-        setTextSizeValue(binding.edtSearch, 11)
+        binding.edtSearch.setViewHeight(85)
+        binding.edtSearch.setTextSizeValue(11)
 
-        setMarginEndScaled(binding.layoutTop, 30)
-        setTextSizeValue(binding.txtCategoryType, 17)
+        binding.layoutTop.setMarginEndScaled(30)
+        binding.txtCategoryType.setTextSizeValue(17)
 
-        setMarginStartScaled(binding.vgvCatchupDate, 15)
-        setMarginEndScaled(binding.vgvCatchupDesc, 15)
+        binding.vgvCatchupDate.setMarginStartScaled(15)
+        binding.vgvCatchupDesc.setMarginEndScaled(15)
     }
 
     override fun onClick(view: View?) {
         when {
             view === binding.includeHeaderLayout.btnSettings -> {
-                ActivityNavigator.openSettings(this)
+                openSettings()
             }
 
             view === binding.btnPrev -> {
@@ -833,8 +833,8 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
             }
         )
 
-        GridLayoutExt.setupVerticalGrid(binding.vgvCatchupDesc)
-        GridLayoutExt.setupVerticalGrid(binding.vgvCatchupDate)
+        binding.vgvCatchupDesc.setupVerticalGrid()
+        binding.vgvCatchupDate.setupVerticalGrid()
         binding.vgvCatchupDesc.adapter = catchUpAdapter
         binding.vgvCatchupDate.adapter = dateAdapter
         // Selected positions feed the DPAD_UP handling in onKeyDown.

@@ -6,9 +6,11 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.widget.Toast
 import app.ui.binding.ActivityFetchDataBinding
-import app.extensions.ActivityNavigator
-import extensions.isNullOrNullText
-import extensions.isValidUrl
+import app.extensions.isNullOrNullText
+import app.extensions.isValidUrl
+import app.extensions.openDashboard
+import app.extensions.openShowChannelDetail
+import app.extensions.showToastRes
 import com.gm.easy.player.R
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdknums.PSStreamType
@@ -19,7 +21,7 @@ import com.alletec.player.utils.AppConstants
 import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseActivity
 import com.alletec.player.viewmodels.ContentFetchViewModel
-import keys.PrefKeys
+import prefs.PrefKeys
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 
@@ -97,7 +99,7 @@ class FetchDataActivity : BaseActivity() {
         if (fetchDataModel.isJumpToDashboard) {
             if (!isJumpToDashboard) binding.imgSeriesDone.visibility = View.VISIBLE
 
-            ActivityNavigator.openDashboard(this, true)
+            openDashboard(true)
             finish()
         } else {
             if (fetchDataModel.isFromDashboard) {
@@ -128,7 +130,7 @@ class FetchDataActivity : BaseActivity() {
             }
         } else {
             PreferenceStore.put(PrefKeys.KEY_IS_M3U_LOGIN, true)
-            ActivityNavigator.openStreamList(this, streamType = PSStreamType.LIVE)
+            openShowChannelDetail(PSStreamType.LIVE)
             finish()
         }
     }
@@ -137,11 +139,11 @@ class FetchDataActivity : BaseActivity() {
         // Every error shows a toast. Only code 2 gets the server-error text; all other codes share
         // the generic one.
         when (error.errorCode) {
-            1 -> ActivityNavigator.showToastRes(this, R.string.something_went_wrong_toast)
-            2 -> ActivityNavigator.showToastRes(this, R.string.internal_server_error)
-            9 -> ActivityNavigator.showToastRes(this, R.string.something_went_wrong_toast)
+            1 -> showToastRes(R.string.something_went_wrong_toast)
+            2 -> showToastRes(R.string.internal_server_error)
+            9 -> showToastRes(R.string.something_went_wrong_toast)
             else -> {
-                ActivityNavigator.showToastRes(this, R.string.something_went_wrong_toast)
+                showToastRes(R.string.something_went_wrong_toast)
             }
         }
 
@@ -339,8 +341,8 @@ class FetchDataActivity : BaseActivity() {
                     // Only codes 6 and 1 show a toast; other M3U errors go straight to
                     // finishRefresh.
                     when (result.errorCode) {
-                        6 -> ActivityNavigator.showToastRes(this, R.string.please_fill_all_details)
-                        1 -> ActivityNavigator.showToastRes(this, R.string.something_went_wrong_toast)
+                        6 -> showToastRes(R.string.please_fill_all_details)
+                        1 -> showToastRes(R.string.something_went_wrong_toast)
                         else -> {}
                     }
                     finishRefresh(false)
@@ -372,13 +374,13 @@ class FetchDataActivity : BaseActivity() {
             // Button 1 skips the offered section and button 2 fetches it. Skipping movies then
             // asks about series, and skipping series leaves the screen.
             SkipDialog.Builder()
-                .setTitle(title)
+                .withTitle(title)
                 .withButton1Listener {
                     // The step is chosen by comparing the title with the movies string, so callers
                     // must pass exactly that resource text.
                     if (title == resources.getString(R.string.movies)) {
                         SkipDialog.Builder()
-                            .setTitle(resources.getString(R.string.series))
+                            .withTitle(resources.getString(R.string.series))
                             .withButton1Listener {
                                 finishWithNavigation(true)
                             }

@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.extensions.ActivityNavigator
+import app.extensions.openLoginOptions
+import app.extensions.openPlaylist
 import app.ui.binding.ActivityLoginBinding
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.alletec.player.fragments.ActivateDeviceLoginFragment
@@ -102,9 +103,9 @@ class LoginActivity : BaseActivity() {
                 // the playlist, otherwise back to the login options.
                 PurpleSDK.db.connection().countConnections { count ->
                     if (count > 0) {
-                        ActivityNavigator.openPlaylist(this, false, shouldShowLoginOptions)
+                        openPlaylist(false, shouldShowLoginOptions)
                     } else {
-                        ActivityNavigator.openLoginOptions(this, isFromPlaylist, true)
+                        openLoginOptions(isFromPlaylist, true)
                     }
                     finish()
                 }
@@ -119,7 +120,7 @@ class LoginActivity : BaseActivity() {
 
         viewModel.sessionStatusLiveData.observe(this) {
             if (it == true) {
-                ActivityNavigator.openLoginOptions(this, isFromPlaylist, true)
+                openLoginOptions(isFromPlaylist, true)
                 finish()
             }
         }
@@ -135,7 +136,7 @@ class LoginActivity : BaseActivity() {
         // LoginOptionActivity finishes itself after opening this screen, so it has to be reopened
         // here rather than popped from the back stack.
         if (isFromExtra == "LoginOption") {
-            ActivityNavigator.openLoginOptions(this, isFromPlaylist, true)
+            openLoginOptions(isFromPlaylist, true)
             finish()
         } else {
             super.onBackPressed()

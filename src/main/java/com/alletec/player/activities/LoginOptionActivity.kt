@@ -3,7 +3,8 @@ package com.alletec.player.activities
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import app.extensions.ActivityNavigator
+import app.extensions.openLogin
+import app.extensions.openPlaylist
 import app.ui.binding.LoginOptionsBinding
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.alletec.player.dialogs.CommonDialog
@@ -69,13 +70,13 @@ class LoginOptionActivity : BaseActivity(), View.OnClickListener {
     private fun finishWithLoginType(type: Int) {
         // "LoginOption" makes back in LoginActivity reopen this screen, which is why this one can
         // finish.
-        ActivityNavigator.openLogin(this, isFromPlaylist, false, type, "LoginOption")
+        openLogin(isFromPlaylist, false, type, "LoginOption")
         finish()
     }
 
     override fun onBackPressed() {
         if (isFromPlaylist) {
-            ActivityNavigator.openPlaylist(this, false)
+            openPlaylist(false)
             finish()
         } else {
             CommonDialog.Builder().apply {

@@ -5,7 +5,7 @@ import com.dorvobex.purplesdk.sdkmodels.Episodes
 import com.alletec.player.models.PlayerModel
 import com.alletec.player.utils.AppConstants
 import com.alletec.player.utils.PreferenceStore
-import preferences.PrefKeys
+import prefs.PrefKeys
 import kotlin.jvm.internal.Ref
 
 /**

@@ -22,20 +22,21 @@ import com.alletec.player.utils.AppLogger
 import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseActivity
 import com.alletec.player.viewmodels.ProfileViewModel
-import constants.EventType
-import constants.PrefKeys
+import analytics.EventType
+import prefs.PrefKeys
 import app.ui.binding.PlaylistActivityBinding
-import extensions.openDashboard
-import extensions.openFetchData
-import extensions.openLogin
-import extensions.openLoginOptions
-import extensions.openShowChannelDetail
-import extensions.scaleHeight
-import extensions.scaleWidth
-import extensions.setMarginEndScaled
-import extensions.setMarginStartScaled
-import extensions.setupVerticalGrid
-import extensions.showToast
+import app.extensions.openDashboard
+import app.extensions.openFetchData
+import app.extensions.openLogin
+import app.extensions.openLoginOptions
+import app.extensions.openShowChannelDetail
+import app.extensions.scaleHeight
+import app.extensions.scaleWidth
+import app.extensions.setMarginEndScaled
+import app.extensions.setMarginStartScaled
+import app.extensions.setupVerticalGrid
+import app.extensions.showToast
+import app.extensions.showToastRes
 import kotlin.system.exitProcess
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -110,7 +111,7 @@ class PlaylistActivity : BaseActivity(), View.OnClickListener {
             when {
                 loginTypes?.contains(PSLoginType.ACTIVATE_DEVICE) == true ->
                 {
-                    AppLogger.d(
+                    AppLogger.logWithTag(
                         TAG,
                         "KEY_ACTIVATION_CODE=${PreferenceStore.get(PrefKeys.KEY_ACTIVATION_CODE)} "
                     )
@@ -139,7 +140,7 @@ class PlaylistActivity : BaseActivity(), View.OnClickListener {
             playlistClick = { playlist ->
                 if (isDeleted) {
                     PurpleSDK.db.connection().restoreConnection(playlist.uid)
-                    showToast(this, R.string.restore_msg)
+                    showToastRes(R.string.restore_msg)
                 } else {
                     resetLoader()
                     connectionInfo = playlist
@@ -148,7 +149,7 @@ class PlaylistActivity : BaseActivity(), View.OnClickListener {
             },
             deleteClick = { playlist ->
                 PurpleSDK.db.connection().deleteConnectionLocal(playlist.uid)
-                showToast(this, R.string.playlist_deleted)
+                showToastRes(R.string.playlist_deleted)
                 PurpleSDK.db.connection().getDeletedConnections(::updateRestoreVisibility)
             }
         )
@@ -192,11 +193,11 @@ class PlaylistActivity : BaseActivity(), View.OnClickListener {
         binding.vgvPlaylist.layoutParams = binding.vgvPlaylist.layoutParams.apply {
             // This cast throws if the grid's layout params are not MarginLayoutParams.
             this as ViewGroup.MarginLayoutParams
-            topMargin = scaleHeight(10)
-            bottomMargin = scaleWidth(25)
+            topMargin = 10.scaleHeight
+            bottomMargin = 25.scaleWidth
         }
         binding.vgvPlaylist.apply {
-            val padding = scaleHeight(5)
+            val padding = 5.scaleHeight
             setPadding(padding, padding, padding, padding)
         }
     }
@@ -235,7 +236,7 @@ class PlaylistActivity : BaseActivity(), View.OnClickListener {
         })
 
         viewModel.switchProfileLiveData.observe(this, { authUserData ->
-            AppLogger.d(TAG, "authUserData >> $authUserData")
+            AppLogger.logWithTag(TAG, "authUserData >> $authUserData")
             if (authUserData != null) {
                 if (authUserData is PSError) {
                     hideLoader()
@@ -243,10 +244,10 @@ class PlaylistActivity : BaseActivity(), View.OnClickListener {
                     // generic authentication failure.
                     when (authUserData.errorCode) {
                         2 -> {
-                            showToast(this, R.string.internal_server_error)
+                            showToastRes(R.string.internal_server_error)
                         }
                         4 -> {
-                            showToast(this, R.string.error_account_no_longer_active)
+                            showToastRes(R.string.error_account_no_longer_active)
                         }
                         14 -> {
                             CommonDialog.Builder().apply {
@@ -259,14 +260,13 @@ class PlaylistActivity : BaseActivity(), View.OnClickListener {
                         }
                         else -> {
                             showToast(
-                                this,
                                 resources.getString(R.string.authentication_failed)
                             )
                         }
                     }
                 } else {
-                    // The `!!` throws if PurpleSDK.connection is null at this point.
-                    appState.setConnection(PurpleSDK.connection!!)
+                    // The `!!` throws if PurpleSDK.getConnection() is null at this point.
+                    appState.setConnection(PurpleSDK.getConnection()!!)
                     viewModel.fetchRefreshCount()
                 }
             } else {
@@ -282,7 +282,6 @@ class PlaylistActivity : BaseActivity(), View.OnClickListener {
         viewModel.deviceLoginLiveData.observe(this, { authUserData ->
             if (authUserData is PSError) {
                 showToast(
-                    this,
                     resources.getString(R.string.authentication_failed),
                     Toast.LENGTH_SHORT
                 )
@@ -296,7 +295,6 @@ class PlaylistActivity : BaseActivity(), View.OnClickListener {
         viewModel.macKeyLoginLiveData.observe(this, { authUserData ->
             if (authUserData is PSError) {
                 showToast(
-                    this,
                     resources.getString(R.string.authentication_failed),
                     Toast.LENGTH_SHORT
                 )

@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import com.gm.easy.player.R
-import com.alletec.player.common.animateScaleX
-import com.alletec.player.common.animateScaleY
+import com.alletec.player.common.FocusScaleListener.animateScaleX
+import com.alletec.player.common.FocusScaleListener.animateScaleY
+import com.alletec.player.utils.AppSession
 import com.alletec.player.utils_base.BaseActivity
 import com.alletec.player.viewmodels.CategoryViewModel
 import app.ui.binding.PurchaseBinding
-import li.EventType
+import analytics.EventType
 import app.extensions.scaleHeight
 import app.extensions.scaleWidth
 import app.extensions.setCompactTextMargins

@@ -1,8 +1,8 @@
 package com.alletec.player.activities
 
 import androidx.core.view.isVisible
-import extensions.emptyIfNull
-import extensions.formatDuration
+import app.extensions.emptyIfNull
+import app.extensions.formatDuration
 import yj.g_2
 
 private const val ONE_MINUTE_MILLIS = 60000L
@@ -21,10 +21,10 @@ class RemainingTimeObserver(
         // Tick n subtracts n+1 minutes: startTime 600000 at tick 2 leaves 600000 - 180000 =
         // 420000.
         val remainingMillis = startTime - ONE_MINUTE_MILLIS * tickOffset
-        val remainingText = String.format("~ %s", formatDuration(remainingMillis))
+        val remainingText = String.format("~ %s", remainingMillis.formatDuration())
 
         if (activity.binding.groupRemainingProgramme.isVisible) {
-            activity.binding.txtRemainingTime.text = remainingText.emptyIfNull()
+            activity.binding.txtRemainingTime.text = remainingText.emptyIfNull
         }
     }
 }

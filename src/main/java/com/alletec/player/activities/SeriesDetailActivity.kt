@@ -21,12 +21,13 @@ import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseActivity
 import com.alletec.player.viewmodels.SeriesDetailsViewModel
 import app.ui.binding.SeriesDetailsActivityBinding as SeriesDetailActivityBinding
-import app.extensions.ActivityNavigator
-import extensions.emptyIfNull
-import extensions.formatHalfRatingText
-import extensions.isNullOrBlankText
-import extensions.setBottomMarginScaled
-import extensions.setupVerticalGrid
+import app.extensions.emptyIfNull
+import app.extensions.formatHalfRatingText
+import app.extensions.isNullOrBlankText
+import app.extensions.openPlayer
+import app.extensions.openSettings
+import app.extensions.setBottomMarginScaled
+import app.extensions.setupVerticalGrid
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.PrefKeys
 import transformations.BackdropTransformation
@@ -65,13 +66,12 @@ class SeriesDetailActivity :
                 // The full episode list is copied into appState so the position passed to the
                 // player indexes the same list. This throws if the list is null.
                 appState.setEpisodes(ArrayList(mediaInfo?.seriesInfoModel?.episodesList!!))
-                ActivityNavigator.openPlayer(
-                    this,
+                openPlayer(
                     "seriesseasons",
                     baseModel,
                     model,
-                    episodeID = episode.id ?: "",
-                    position = posi ?: 0,
+                    streamId = episode.id ?: "",
+                    index = posi ?: 0,
                 )
             }
         binding.vgvEpisodes.adapter = episodesAdapter
@@ -118,22 +118,22 @@ class SeriesDetailActivity :
                         .load(mediaInfo?.backdrop_path)
                         .apply(h_2.Y0(BackdropTransformation(5)))
                 requestBuilder.into(binding.backdropImage)
-                binding.txtTitleShowDetails.text = mediaInfo?.name.emptyIfNull()
+                binding.txtTitleShowDetails.text = mediaInfo?.name.emptyIfNull
                 binding.ratingBarSeries.visibility = View.VISIBLE
                 try {
                     val textRating =
-                        if (mediaInfo?.rating.isNullOrBlankText()) "0.0" else mediaInfo?.rating ?: "0.0"
+                        if (mediaInfo?.rating.isNullOrBlankText) "0.0" else mediaInfo?.rating ?: "0.0"
 
-                    binding.txtRating.text = textRating.replace(",", ".").formatHalfRatingText()
+                    binding.txtRating.text = textRating.replace(",", ".").formatHalfRatingText
                     binding.ratingBarSeries.rating =
-                        textRating.replace(",", ".").formatHalfRatingText().toFloat()
+                        textRating.replace(",", ".").formatHalfRatingText.toFloat()
                 } catch (e: NumberFormatException) {
                     binding.txtRating.text = "0.0"
                     binding.ratingBarSeries.rating = 0.0f
                 }
-                binding.txtReleasedYear.text = mediaInfo?.release_date.emptyIfNull()
-                binding.txtTypeShowDetails.text = mediaInfo?.genre.emptyIfNull()
-                binding.txtDescShowDetails.text = mediaInfo?.plot.emptyIfNull()
+                binding.txtReleasedYear.text = mediaInfo?.release_date.emptyIfNull
+                binding.txtTypeShowDetails.text = mediaInfo?.genre.emptyIfNull
+                binding.txtDescShowDetails.text = mediaInfo?.plot.emptyIfNull
                 if (mediaInfo?.seriesInfoModel?.seasonList != null) {
                     binding.txtSeasons.text =
                         String.format(
@@ -199,7 +199,7 @@ class SeriesDetailActivity :
 
     override fun onClick(v: View?) {
         if (v === binding.includeHeaderLayout.settingsButton) {
-            ActivityNavigator.openSettings(this)
+            openSettings()
         }
     }
 

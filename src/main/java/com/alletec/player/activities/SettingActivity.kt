@@ -39,8 +39,8 @@ import com.alletec.player.fragments.Setting_SpeedTestFragment
 import com.alletec.player.models.FetchDataModel
 import com.alletec.player.models.SpinnerModel
 import com.alletec.player.utils.AppLogger
-import com.alletec.player.utils.AppUtils
-import com.alletec.player.utils.Constants
+import com.alletec.player.utils.MediaCache as AppUtils
+import com.alletec.player.utils.AppConstants as Constants
 import com.alletec.player.utils.LocaleUtils
 import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseActivity
@@ -51,19 +51,18 @@ import adapters.SettingAdapter
 import adapters.SettingTabsAdapter
 import adapters.TimeZoneAdapter
 import app.ui.binding.ActivitySettingBinding
-import app.extensions.ActivityNavigator
-import extensions.scaleHeight
-import extensions.scaleWidth
-import extensions.setViewHeight
-import extensions.setViewSquareSize
-import extensions.setMarginEndScaled
-import extensions.setTextSizeValue
-import extensions.isNullOrBlankText
-import extensions.setupVerticalGrid
-import extensions.setupVerticalList
-import enums.EventParam
-import enums.EventType
-import enums.PrefKeys
+import app.extensions.isNullOrBlankText
+import app.extensions.openFetchData
+import app.extensions.scaleHeight
+import app.extensions.scaleWidth
+import app.extensions.setMarginEndScaled
+import app.extensions.setTextSizeValue
+import app.extensions.setViewHeight
+import app.extensions.setViewSquareSize
+import app.extensions.setupVerticalGrid
+import analytics.EventParam
+import analytics.EventType
+import prefs.PrefKeys
 import enums.SettingItem
 import java.io.File
 import java.util.Calendar
@@ -104,7 +103,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySettingBinding.inflate(layoutInflater)
-        setContentWithHeader(binding.root)
+        addContentWithHeader(binding.root)
 
         intent?.let {
             if (it.hasExtra("isFrom")) {
@@ -435,7 +434,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         )
 
         binding.vgvSetting.adapter = adapter
-        binding.vgvSetting.setupVerticalList()
+        binding.vgvSetting.setupVerticalGrid()
         // Selection is posted so it runs after the adapter has been attached to the list.
         binding.vgvSetting.post {
             if (isFromIndex != -1) {
@@ -467,12 +466,12 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
 
     private fun applyTvLayout() {
         val params = binding.vgvSetting.layoutParams as ViewGroup.MarginLayoutParams
-        params.marginStart = scaleHeight(30)
-        params.marginEnd = scaleHeight(25)
-        params.bottomMargin = scaleWidth(25)
+        params.marginStart = 30.scaleHeight
+        params.marginEnd = 25.scaleHeight
+        params.bottomMargin = 25.scaleWidth
         binding.vgvSetting.setPadding(
             0,
-            scaleWidth(120),
+            120.scaleWidth,
             0,
             0
         )
@@ -806,7 +805,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                 }
 
                 val playlist = PreferenceStore.getStringValue(PrefKeys.PlaylistName)
-                binding.edtPlaylistName.text = if (!playlist.isNullOrBlankText()) playlist else "N/A"
+                binding.edtPlaylistName.text = if (!playlist.isNullOrBlankText) playlist else "N/A"
                 binding.edtUserName.text = userInfo.username ?: "N/A"
                 binding.edtAccountStatus.text = userInfo.account_status ?: "N/A"
                 binding.edtIsTrial.text = userInfo.set_is_trial ?: "N/A"
@@ -951,7 +950,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                 m3uUrl = appData.loginInfo.domainUrl
             }
         }
-        ActivityNavigator.openFetchData(this, fetchModel, false)
+        openFetchData(fetchModel, false)
     }
 
     private fun selectStreamFormatLayout(layout: LinearLayout) {

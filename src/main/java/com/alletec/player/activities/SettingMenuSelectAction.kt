@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.gm.easy.player.R
 import com.alletec.player.utils.PreferenceStore
-import preferences.PrefKeys
+import prefs.PrefKeys
 
 /**
  * Handles a popup list pick: shows it in the tapped field, saves the matching setting, then closes

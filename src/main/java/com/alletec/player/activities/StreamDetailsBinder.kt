@@ -39,8 +39,8 @@ internal class StreamDetailsBinder(private val activity: DashboardActivity) : (P
                 View.VISIBLE
             activity.binding.includeMovieDesc.root.visibility =
                 View.GONE
-            activity.binding.includeLiveTvDesc.txtChannelNumber.text = baseModel.num.toString().emptyIfNull()
-            activity.binding.includeLiveTvDesc.txtChannelName.text = baseModel.name.emptyIfNull()
+            activity.binding.includeLiveTvDesc.txtChannelNumber.text = baseModel.num.toString().emptyIfNull
+            activity.binding.includeLiveTvDesc.txtChannelName.text = baseModel.name.emptyIfNull
             Glide.with(activity.binding.includeLiveTvDesc.imgChannelIcon)
                 .load(baseModel.stream_icon)
                 .y(R.drawable.ic_loader_livetv)
@@ -50,13 +50,13 @@ internal class StreamDetailsBinder(private val activity: DashboardActivity) : (P
                 View.GONE
             activity.binding.includeMovieDesc.root.visibility =
                 View.VISIBLE
-            activity.binding.includeMovieDesc.txtMovieName.text = baseModel.name.toString().emptyIfNull()
+            activity.binding.includeMovieDesc.txtMovieName.text = baseModel.name.toString().emptyIfNull
         } else if (baseModel is SeriesModel) {
             activity.binding.includeLiveTvDesc.root.visibility =
                 View.GONE
             activity.binding.includeMovieDesc.root.visibility =
                 View.VISIBLE
-            activity.binding.includeMovieDesc.txtMovieName.text = baseModel.name.toString().emptyIfNull()
+            activity.binding.includeMovieDesc.txtMovieName.text = baseModel.name.toString().emptyIfNull
         }
     }
 }

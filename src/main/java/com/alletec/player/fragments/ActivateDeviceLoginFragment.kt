@@ -13,12 +13,11 @@ import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseFragment
 import com.alletec.player.viewmodels.AuthViewModel
 import app.ui.binding.FragmentActivateDeviceLoginBinding
-import extensions.scaleHeight
-import extensions.scaleWidth
-import extensions.setTextSizeValue
-import extensions.setWidthScaled
-import extensions.showToast
-import extensions.showToastWithDuration
+import app.extensions.scaleHeight
+import app.extensions.scaleWidth
+import app.extensions.setTextSizeValue
+import app.extensions.setWidthScaled
+import app.extensions.showToast
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import prefs.PrefKeys
 
@@ -47,7 +46,7 @@ class ActivateDeviceLoginFragment : BaseFragment(), View.OnClickListener {
                 viewModel.submitActivationCode(activationCode,resources.getString(R.string.app_name))
             } else {
                 activity?.let {
-                    it.showToastWithDuration(
+                    it.showToast(
                         resources.getString(R.string.enter_activation_code),
                         Toast.LENGTH_SHORT
                     )
@@ -85,8 +84,8 @@ class ActivateDeviceLoginFragment : BaseFragment(), View.OnClickListener {
 
             binding.viewDivider.run {
                 val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
-                layoutParams.topMargin = 140.scaleHeight()
-                layoutParams.bottomMargin = 135.scaleWidth()
+                layoutParams.topMargin = 140.scaleHeight
+                layoutParams.bottomMargin = 135.scaleWidth
                 this.layoutParams=layoutParams
             }
         }

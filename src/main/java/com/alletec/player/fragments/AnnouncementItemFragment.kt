@@ -12,10 +12,10 @@ import com.google.gson.Gson
 import com.dorvobex.purplesdk.sdkmodels.AppAnnounceModel
 import com.alletec.player.utils_base.BaseFragment
 import app.ui.binding.AnnouncementBinding2
-import extensions.convertDateFormat
-import extensions.scaleHeight
-import extensions.scaleWidth
-import extensions.setTextSizeValue
+import app.extensions.convertDateFormat
+import app.extensions.scaleHeight
+import app.extensions.scaleWidth
+import app.extensions.setTextSizeValue
 
 /**
  * Shows one announcement. The model travels to the fragment as JSON in its arguments.
@@ -70,24 +70,24 @@ class AnnouncementItemFragment : BaseFragment() {
     fun applyLayoutSizes() {
         binding.tvTitle.apply {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
-                topMargin = scaleWidth(16)
-                marginStart = scaleHeight(32)
+                topMargin = 16.scaleWidth
+                marginStart = 32.scaleHeight
             }
         }
         binding.tvTime.apply {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
-                marginEnd = scaleHeight(32)
+                marginEnd = 32.scaleHeight
             }
         }
         binding.imageAnnouncement.apply {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
-                topMargin = scaleWidth(15)
-                bottomMargin = scaleWidth(15)
+                topMargin = 15.scaleWidth
+                bottomMargin = 15.scaleWidth
             }
         }
         binding.tvDescription.apply {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
-                bottomMargin = scaleWidth(16)
+                bottomMargin = 16.scaleWidth
             }
         }
 

@@ -17,11 +17,11 @@ import com.alletec.player.models.FetchDataModel
 import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseFragment
 import com.alletec.player.viewmodels.AuthViewModel
-import constants.PrefKeys
+import prefs.PrefKeys
 import app.ui.binding.FragmentDnsCodeBinding
-import extensions.openFetchData
-import extensions.openShowChannelDetail
-import extensions.showToast
+import app.extensions.openFetchData
+import app.extensions.openShowChannelDetail
+import app.extensions.showToast
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.Calendar
 
@@ -68,7 +68,7 @@ class DnsCodeFragment : BaseFragment(), View.OnClickListener {
                     jumpToDashboard = true
                     refreshAll = true
                 }
-                openFetchData(requireActivity(), intent, false)
+                requireActivity().openFetchData(intent, false)
             }
             viewModel.loginStatus.n(true)
         }
@@ -93,8 +93,7 @@ class DnsCodeFragment : BaseFragment(), View.OnClickListener {
                 }else{
                     hideLoader()
                     activity?.let {
-                        showToast(
-                            it, resources.getString(R.string.something_went_wrong_toast), 0
+                        it.showToast(resources.getString(R.string.something_went_wrong_toast), 0
                         )
                     }
 
@@ -105,15 +104,15 @@ class DnsCodeFragment : BaseFragment(), View.OnClickListener {
                 hideLoader()
                 if (isCodeMode) {
                     // The !! throws if the SDK holds no connection after login.
-                    appState.saveConnection(PurpleSDK.connection!!)
-                    sessionState.setLoginType(PSLoginType.CODELOGIN.name)
+                    appState.saveConnection(PurpleSDK.getConnection()!!)
+                    sessionState.logLogin(PSLoginType.CODELOGIN.name)
                     PreferenceStore.putInt(PrefKeys.CurrentDate, Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
                     val intent = FetchDataModel().apply {
                         this.fromMain = true
                         jumpToDashboard = true
                         refreshAll = true
                     }
-                    openFetchData(requireActivity(), intent, false)
+                    requireActivity().openFetchData(intent, false)
                     viewModel.loginStatus.n(true)
                 } else {
                     // Outside code mode, login only signals the shared view model. Navigation is

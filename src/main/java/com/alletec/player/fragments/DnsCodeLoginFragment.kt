@@ -20,13 +20,13 @@ import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseFragment
 import com.alletec.player.viewmodels.AuthViewModel
 import app.ui.binding.FragmentDnsCodeLoginBinding
-import extensions.openDashboard
-import extensions.openFetchData
-import extensions.setBottomMarginScaled
-import extensions.setTopMarginScaled
-import extensions.showToast
-import extensions.showToastRes
-import app.viewmodel.ViewModelOwner
+import app.extensions.openDashboard
+import app.extensions.openFetchData
+import app.extensions.setBottomMarginScaled
+import app.extensions.setTopMarginScaled
+import app.extensions.showToast
+import app.extensions.showToastRes
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import prefs.PrefKeys
 import java.util.Calendar
@@ -107,9 +107,9 @@ class DnsCodeLoginFragment : BaseFragment(), View.OnClickListener {
 
     private fun applyTextStyles() {
 
-        setBottomMarginScaled(binding.txtDnsCodeLogin, 20)
+        binding.txtDnsCodeLogin.setBottomMarginScaled(20)
 
-        setTopMarginScaled(binding.btnDnsCodeLoginSubmit, 40)
+        binding.btnDnsCodeLoginSubmit.setTopMarginScaled(40)
     }
 
     override fun onClick(view: View?) {
@@ -137,8 +137,8 @@ class DnsCodeLoginFragment : BaseFragment(), View.OnClickListener {
                     val purpleSDK = PurpleSDK.dnsLogin(username, password).onResponse {
                         hideLoader()
                         // Throws if the SDK reports success but holds no connection.
-                        appState.saveConnection(PurpleSDK.connection!!)
-                        sessionState.saveLoginType(PSLoginType.CODELOGIN.name)
+                        appState.saveConnection(PurpleSDK.getConnection()!!)
+                        sessionState.logLogin(PSLoginType.CODELOGIN.name)
                         PreferenceStore.putInt(
                             PrefKeys.CurrentDate,
                             Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
@@ -151,7 +151,7 @@ class DnsCodeLoginFragment : BaseFragment(), View.OnClickListener {
                             refreshAll = true
                         }
                         activity?.let {
-                            openFetchData(it, value, false)
+                            it.openFetchData(value, false)
                         }
                         viewModel.loginStatus.n(true)
                     }.onError {
@@ -160,20 +160,20 @@ class DnsCodeLoginFragment : BaseFragment(), View.OnClickListener {
                             // Error code 3 is handled like a success: login type is saved and the
                             // dashboard opens directly, skipping the fetch screen.
                             3 -> {
-                                sessionState.saveLoginType(PSLoginType.CODELOGIN.name)
+                                sessionState.logLogin(PSLoginType.CODELOGIN.name)
                                 activity?.let {
-                                    openDashboard(it, true)
+                                    it.openDashboard(true)
                                 }
                                 viewModel.loginStatus.n(true)
                             }
                             2 -> {
                                 activity?.let {
-                                    showToastRes(it, R.string.internal_server_error)
+                                    it.showToastRes(R.string.internal_server_error)
                                 }
                             }
                             else -> {
                                 activity?.let {
-                                    showToastRes(it, R.string.something_went_wrong_toast)
+                                    it.showToastRes(R.string.something_went_wrong_toast)
                                 }
                             }
                         }
@@ -187,8 +187,7 @@ class DnsCodeLoginFragment : BaseFragment(), View.OnClickListener {
                             // this early return too.
                             hideLoader()
                             activity?.let {
-                                showToast(
-                                    it,
+                                it.showToast(
                                     requireActivity().resources.getString(R.string.please_fill_all_details),
                                     0
                                 )

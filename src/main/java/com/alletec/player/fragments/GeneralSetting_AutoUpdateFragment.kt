@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import extensions.setTextSizeValue
-import extensions.setViewSquareSize
+import app.extensions.setTextSizeValue
+import app.extensions.setViewSquareSize
 import app.ui.binding.GeneralSettingAutoUpdateBinding
 import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseFragment
@@ -63,14 +63,14 @@ class GeneralSetting_AutoUpdateFragment : BaseFragment(), View.OnClickListener {
     fun applyStyles() {
         // Checkbox squares use 54 and labels use 12, the same values the other general-settings
         // screens pass on TV.
-        setViewSquareSize(binding.radioAutoUpdateChannel, 54)
-        setViewSquareSize(binding.radioAutoUpdateTVGuide, 54)
-        setViewSquareSize(binding.radioAutoUpdateMovies, 54)
-        setViewSquareSize(binding.radioAutoUpdateShow, 54)
-        setTextSizeValue(binding.txtAutoUpdateChannel, 12)
-        setTextSizeValue(binding.txtAutoUpdateTVGuide, 12)
-        setTextSizeValue(binding.txtAutoUpdateMovies, 12)
-        setTextSizeValue(binding.txtAutoUpdateShow, 12)
+        binding.radioAutoUpdateChannel.setViewSquareSize(54)
+        binding.radioAutoUpdateTVGuide.setViewSquareSize(54)
+        binding.radioAutoUpdateMovies.setViewSquareSize(54)
+        binding.radioAutoUpdateShow.setViewSquareSize(54)
+        binding.txtAutoUpdateChannel.setTextSizeValue(12)
+        binding.txtAutoUpdateTVGuide.setTextSizeValue(12)
+        binding.txtAutoUpdateMovies.setTextSizeValue(12)
+        binding.txtAutoUpdateShow.setTextSizeValue(12)
     }
 
     /**
@@ -121,7 +121,7 @@ class GeneralSetting_AutoUpdateFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Apply TV styling if needed
-        if (AppFlags.isTv) applyStyles()
+        if (appState.isTv) applyStyles()
 
         // Restore saved state for all options
         binding.layoutAutoUpdateChannel.isSelected =

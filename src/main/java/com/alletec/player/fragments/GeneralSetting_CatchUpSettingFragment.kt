@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import extensions.setTextSizeValue
-import extensions.setViewSquareSize
+import app.extensions.setTextSizeValue
+import app.extensions.setViewSquareSize
 import app.ui.binding.GeneralSettingCatchupSettingBinding
 import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseFragment
@@ -54,10 +54,10 @@ class GeneralSetting_CatchUpSettingFragment : BaseFragment(), View.OnClickListen
 
     /** Apply TV size + text styling. */
     fun applyStyles() {
-        setViewSquareSize(binding.radioCatchUpXtream, 54)
-        setViewSquareSize(binding.radioCatchUpStreamcreed, 54)
-        setTextSizeValue(binding.txtCatchUpXtream, 12)
-        setTextSizeValue(binding.txtCatchUpStreamcreed, 12)
+        binding.radioCatchUpXtream.setViewSquareSize(54)
+        binding.radioCatchUpStreamcreed.setViewSquareSize(54)
+        binding.txtCatchUpXtream.setTextSizeValue(12)
+        binding.txtCatchUpStreamcreed.setTextSizeValue(12)
     }
 
     /**
@@ -111,7 +111,7 @@ class GeneralSetting_CatchUpSettingFragment : BaseFragment(), View.OnClickListen
         // fires an OnClickListener.
         bindClickListeners()
 
-        if (AppFlags.isTv) applyStyles()
+        if (appState.isTv) applyStyles()
 
         // Restore previous user selection
         when (PreferenceStore.getBoolean(PrefKeys.KEY_SETTINGS_IS_XSTREAM_CATCHUP_SERVER, true)) {

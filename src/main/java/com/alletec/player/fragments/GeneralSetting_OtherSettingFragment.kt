@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import extensions.setTextSizeValue
-import extensions.setViewSquareSize
+import app.extensions.setTextSizeValue
+import app.extensions.setViewSquareSize
 import app.ui.binding.GeneralSettingOtherSettingBinding
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.alletec.player.utils.PreferenceStore
@@ -61,8 +61,8 @@ class GeneralSetting_OtherSettingFragment : BaseFragment() {
 
     /** Apply TV sizing to the checkbox and its label. */
     fun applyStyles() {
-        setViewSquareSize(binding.radioEnableDisable, 54)
-        setTextSizeValue(binding.txtEnableDisable, 12)
+        binding.radioEnableDisable.setViewSquareSize(54)
+        binding.txtEnableDisable.setTextSizeValue(12)
     }
 
     override fun onCreateView(
@@ -90,7 +90,7 @@ class GeneralSetting_OtherSettingFragment : BaseFragment() {
         )
 
         // Apply TV styling if needed
-        if (AppFlags.isTv) {
+        if (appState.isTv) {
             applyStyles()
         }
 

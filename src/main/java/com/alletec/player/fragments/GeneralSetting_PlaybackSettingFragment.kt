@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import com.gm.easy.player.R
 import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseFragment
-import constants.PrefKeys
+import prefs.PrefKeys
 import app.ui.binding.GeneralSettingPlaybackBinding
-import extensions.setTextSizeValue
-import extensions.setViewSquareSize
+import app.extensions.setTextSizeValue
+import app.extensions.setViewSquareSize
 
 class GeneralSetting_PlaybackSettingFragment : BaseFragment() ,View.OnClickListener{
 
@@ -65,14 +65,14 @@ class GeneralSetting_PlaybackSettingFragment : BaseFragment() ,View.OnClickListe
     }
 
     fun applyRadioAndTextSizes() {
-        setViewSquareSize(binding.radioYes, 54)
-        setViewSquareSize(binding.radioNo, 54)
-        setViewSquareSize(binding.radioAskAtVideoStartup, 54)
+        binding.radioYes.setViewSquareSize(54)
+        binding.radioNo.setViewSquareSize(54)
+        binding.radioAskAtVideoStartup.setViewSquareSize(54)
 
-        setTextSizeValue(binding.txtYes, 12)
-        setTextSizeValue(binding.txtNo, 12)
-        setTextSizeValue(binding.txtAskAtVideoStartup, 12)
-        setTextSizeValue(binding.txtResumePlayback, 15)
+        binding.txtYes.setTextSizeValue(12)
+        binding.txtNo.setTextSizeValue(12)
+        binding.txtAskAtVideoStartup.setTextSizeValue(12)
+        binding.txtResumePlayback.setTextSizeValue(15)
 
 
     }
@@ -83,7 +83,7 @@ class GeneralSetting_PlaybackSettingFragment : BaseFragment() ,View.OnClickListe
     ) {
         super.onViewCreated(view, savedInstanceState)
         // When the flag is off, the radio and text sizes from the layout file stay in place.
-        if (Flags.showPlaybackSettings){
+        if (appState.isTv){
             applyRadioAndTextSizes()
         }
 

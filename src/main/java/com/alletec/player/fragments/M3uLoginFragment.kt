@@ -12,10 +12,10 @@ import com.alletec.player.models.FetchDataModel
 import com.alletec.player.utils_base.BaseFragment
 import com.alletec.player.viewmodels.AuthViewModel
 import app.ui.binding.FragmentM3uPlaylistLoginBinding
-import extensions.openFetchData
-import extensions.setBottomMarginScaled
-import extensions.setTopMarginScaled
-import extensions.showToastRes
+import app.extensions.openFetchData
+import app.extensions.setBottomMarginScaled
+import app.extensions.setTopMarginScaled
+import app.extensions.showToastRes
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class M3uLoginFragment : BaseFragment(), View.OnClickListener {
@@ -41,12 +41,12 @@ class M3uLoginFragment : BaseFragment(), View.OnClickListener {
     private fun handleLoginResponse(result: Any?) {
         hideLoader()
         if (result == null) {
-            activity?.let { showToastRes(it, R.string.something_went_wrong_toast) }
+            activity?.let { it.showToastRes(R.string.something_went_wrong_toast) }
         } else if (result is PSError) {
             when (result.errorCode) {
-                1 -> activity?.let { showToastRes(it, R.string.something_went_wrong_toast) }
-                2 -> activity?.let { showToastRes(it, R.string.internal_server_error) }
-                3 -> activity?.let { showToastRes(it, R.string.playlist_found) }
+                1 -> activity?.let { it.showToastRes(R.string.something_went_wrong_toast) }
+                2 -> activity?.let { it.showToastRes(R.string.internal_server_error) }
+                3 -> activity?.let { it.showToastRes(R.string.playlist_found) }
             }
         } else {
             // The connection is read from PurpleSDK, not from the result. If it is null, nothing
@@ -60,7 +60,7 @@ class M3uLoginFragment : BaseFragment(), View.OnClickListener {
                     isRefreshAll = true
                     isJumpToDashboard = true
                 }
-                openFetchData(requireActivity(), fetchDataModel, false)
+                requireActivity().openFetchData(fetchDataModel, false)
                 // The view model is shared with the activity, so other observers of loginStatus
                 // see this success.
                 viewModel.loginStatus.postValue(true)

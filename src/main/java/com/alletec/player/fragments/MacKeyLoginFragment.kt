@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
-import extensions.scaleHeight
-import extensions.scaleWidth
-import extensions.setTextSizeValue
-import extensions.setWidthScaled
+import app.extensions.scaleHeight
+import app.extensions.scaleWidth
+import app.extensions.setTextSizeValue
+import app.extensions.setWidthScaled
 import app.ui.binding.MacKeyLoginFragmentBinding
 import com.gm.easy.player.R
 import com.alletec.player.utils.PreferenceStore
@@ -59,7 +59,7 @@ class MacKeyLoginFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         binding.btnMacKeySkip.requestFocus()
-        if (FragmentFlags.isScaledLayout) {
+        if (appState.useScaledLayout) {
             applyTextLayout()
         }
         bindDeviceInfo()
@@ -89,8 +89,8 @@ class MacKeyLoginFragment : BaseFragment(), View.OnClickListener {
         binding.txtSteps.setWidthScaled(750)
 
         val params = binding.viewDivider.layoutParams as ViewGroup.MarginLayoutParams
-        params.topMargin = scaleHeight(140)
-        params.bottomMargin = scaleWidth(135)
+        params.topMargin = 140.scaleHeight
+        params.bottomMargin = 135.scaleWidth
         binding.viewDivider.layoutParams = params
     }
 

@@ -11,7 +11,7 @@ import com.alletec.player.utils.AppLogger
 import com.alletec.player.utils_base.BaseFragment
 import com.alletec.player.viewmodels.CategoryViewModel
 import app.ui.binding.ParentalCategoryListBinding
-import extensions.setupVerticalGrid
+import app.extensions.setupVerticalGrid
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 @Suppress("unused")

@@ -12,7 +12,7 @@ import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseFragment
 import com.alletec.player.viewmodels.CategoryViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import preferences.PrefKeys
+import prefs.PrefKeys
 
 /**
  * Form that replaces the parental control password; submit checks run in a fixed order and only

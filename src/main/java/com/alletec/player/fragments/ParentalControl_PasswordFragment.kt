@@ -14,7 +14,7 @@ import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseFragment
 import com.alletec.player.viewmodels.CategoryViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import preferences.PrefKeys
+import prefs.PrefKeys
 
 /**
  * Asks for the current parental control password; a match sets selectedIndex to 4, either

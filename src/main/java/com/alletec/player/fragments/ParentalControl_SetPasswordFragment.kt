@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import app.ui.binding.ParentalControlSetPasswordBinding
 import com.gm.easy.player.R
-import constants.PrefKeys
+import prefs.PrefKeys
 import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseFragment
 import com.alletec.player.viewmodels.CategoryViewModel

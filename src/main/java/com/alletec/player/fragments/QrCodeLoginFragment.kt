@@ -8,11 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import extensions.scaleHeight
-import extensions.scaleWidth
-import extensions.setTextSizeValue
-import extensions.setWidthScaled
-import extensions.showToastRes
+import app.extensions.scaleHeight
+import app.extensions.scaleWidth
+import app.extensions.setTextSizeValue
+import app.extensions.setWidthScaled
+import app.extensions.showToastRes
 import app.ui.binding.FragmentQrCodeLoginBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -26,7 +26,7 @@ import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseFragment
 import com.alletec.player.viewmodels.AuthViewModel
-import constants.PrefKeys
+import prefs.PrefKeys
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.Calendar
 
@@ -111,7 +111,7 @@ class QrCodeLoginFragment : BaseFragment(), View.OnClickListener {
             pollCount = 0
             PreferenceStore.put(PrefKeys.KEY_QR_CODE, qrCode)
             resetLoader()
-            sessionState.setLoginType(PSLoginType.QR_CODE.name)
+            sessionState.logLogin(PSLoginType.QR_CODE.name)
             // This stores the day of the year (1–366), not a full date.
             PreferenceStore.put(PrefKeys.CurrentDate, Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
             // The queued poll is removed before leaving, so it cannot fire after this screen is
@@ -151,13 +151,13 @@ class QrCodeLoginFragment : BaseFragment(), View.OnClickListener {
             // Error code 2 gets the server-error message, and every other code gets the generic
             // one.
             if (data.errorCode == 2)
-                activity?.let { showToastRes(it, R.string.internal_server_error) }
+                activity?.let { it.showToastRes(R.string.internal_server_error) }
             else
-                activity?.let { showToastRes(it, R.string.something_went_wrong_toast) }
+                activity?.let { it.showToastRes(R.string.something_went_wrong_toast) }
         } else {
             pollCount = 0
             // This throws if the SDK has no config at this point.
-            appState.setConfig(PurpleSDK.config!!)
+            appState.setConfig(PurpleSDK.getConfig()!!)
             qrUrl = appState.configModel.qrUrl
             qrCode = appState.configModel.qrCode
 
@@ -254,8 +254,8 @@ class QrCodeLoginFragment : BaseFragment(), View.OnClickListener {
 
         // The cast throws unless the divider's parent gives it margin layout params.
         val lp = binding.viewDivider.layoutParams as ViewGroup.MarginLayoutParams
-        lp.topMargin = scaleHeight(140)
-        lp.bottomMargin = scaleWidth(135)
+        lp.topMargin = 140.scaleHeight
+        lp.bottomMargin = 135.scaleWidth
         binding.viewDivider.layoutParams = lp
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.Lifecycle
-import app.extensions.ActivityNavigator
+import app.extensions.showToast
 import app.ui.binding.UserIdPinLoginBinding
 import com.gm.easy.player.R
 import com.dorvobex.purplesdk.sdkmodels.PSError
@@ -75,23 +75,21 @@ class UserIdPinLoginFragment : BaseFragment(), View.OnClickListener {
                         hideLoader()
                         if (res.errorCode == 8) {
                             activity?.let {
-                                ActivityNavigator.showToast(
-                                    it,
+                                it.showToast(
                                     resources.getString(R.string.no_playlist_found),
                                     0
                                 )
                             }
                         } else {
                             activity?.let {
-                                ActivityNavigator.showToast(
-                                    it,
+                                it.showToast(
                                     resources.getString(R.string.something_went_wrong_toast),
                                     0
                                 )
                             }
                         }
                     } else {
-                        sessionState.m( PSLoginType.USER_ID_PIN.name)
+                        sessionState.logLogin(PSLoginType.USER_ID_PIN.name)
                         PreferenceStore.putValue(
                             PrefKeys.CurrentDate,
                             Calendar.getInstance()[Calendar.DAY_OF_YEAR]

@@ -13,7 +13,7 @@ import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseFragment
 import com.alletec.player.viewmodels.AuthViewModel
-import extensions.showToast
+import app.extensions.showToast
 import prefs.PrefKeys
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -102,8 +102,7 @@ class UserIdPinRegisterFragment : BaseFragment(), View.OnClickListener {
         if (result == null) {
             hideLoader()
             activity?.let {
-                showToast(
-                    it,
+                it.showToast(
                     requireActivity().resources.getString(R.string.something_went_wrong_toast),
                     Toast.LENGTH_SHORT,
                 )
@@ -115,16 +114,14 @@ class UserIdPinRegisterFragment : BaseFragment(), View.OnClickListener {
            // Error code 2: internal server error
            if (result.errorCode == 2) {
                activity?.let {
-                   showToast(
-                        it,
+                   it.showToast(
                         requireActivity().resources.getString(R.string.internal_server_error),
                         Toast.LENGTH_SHORT
                     )
                }
            } else {
                activity?.let {
-                   showToast(
-                        it,
+                   it.showToast(
                        requireActivity().resources.getString(R.string.something_went_wrong_toast),
                        Toast.LENGTH_SHORT
                     )

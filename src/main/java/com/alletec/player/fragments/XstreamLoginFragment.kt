@@ -14,12 +14,12 @@ import com.alletec.player.utils.AppLogger
 import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseFragment
 import com.alletec.player.viewmodels.AuthViewModel
-import constants.PrefKeys
+import prefs.PrefKeys
 import app.ui.binding.XstreamPlaylistLoginBinding
-import extensions.openFetchData
-import extensions.setBottomMarginScaled
-import extensions.setTopMarginScaled
-import extensions.showToastRes
+import app.extensions.openFetchData
+import app.extensions.setBottomMarginScaled
+import app.extensions.setTopMarginScaled
+import app.extensions.showToastRes
 import java.util.Calendar
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -126,7 +126,7 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
                     // A success result is assumed to leave a connection in the SDK; a null there
                     // throws here.
                     appState.saveConnection(PurpleSDK.getConnection()!!)
-                    sessionState.saveLoginType(PSLoginType.XSTREAM.name)
+                    sessionState.logLogin(PSLoginType.XSTREAM.name)
                     // Stores the day of year, 1 to 366; for example 1 February stores 32.
                     PreferenceStore.putInt(PrefKeys.CurrentDate, Calendar.getInstance()[Calendar.DAY_OF_YEAR])
                     val fetchDataModel = FetchDataModel()
@@ -134,7 +134,7 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
                     fetchDataModel.jumpToDashboard = true
                     fetchDataModel.refreshAll = true
 
-                    openFetchData(requireActivity(), fetchDataModel, false)
+                    requireActivity().openFetchData(fetchDataModel, false)
 
                     viewModel.loginStatus.n(true)
                 }

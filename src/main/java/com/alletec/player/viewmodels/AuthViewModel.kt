@@ -101,7 +101,7 @@ class AuthViewModel : BaseViewModel() {
                 }
                 .onError { codeLoginData.postValue(it) }
             // App details are only sent when an app code is configured
-            if (!"YOUR_APP_CODE".isNullOrBlankText()) {
+            if (!"YOUR_APP_CODE".isNullOrBlankText) {
                 builder.setAppCode("YOUR_APP_CODE")
                 builder.setApplicationId(MyApplication.appContext.packageName)
                 builder.setIsDebug(false)
@@ -157,7 +157,7 @@ class AuthViewModel : BaseViewModel() {
      * and is then posted for observers.
      */
     fun fetchTotalLiveTvCount() {
-        PurpleSDK.getDb().liveTv().getTotalLiveTvCount {
+        PurpleSDK.db.liveTv().getTotalLiveTvCount {
             totalLiveTvCount.postValue(it)
         }
     }

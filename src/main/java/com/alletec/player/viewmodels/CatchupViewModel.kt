@@ -174,5 +174,5 @@ class CatchupViewModel : BaseViewModel() {
     /**
      * Provides a PSDbRequest instance (SDK DB helper).
      */
-    val database: PSDbRequest get() = PurpleSDK.getDb()
+    val database: PSDbRequest get() = PurpleSDK.db
 }

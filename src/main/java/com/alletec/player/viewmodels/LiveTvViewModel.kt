@@ -49,7 +49,7 @@ class LiveTvViewModel : BaseViewModel() {
     }
 
     fun searchChannels(searchText: String, page: Int) {
-        if (AppSettings.isDbMode) {
+        if (config.loadAll) {
             // The text is wrapped in % so it matches anywhere in the searched field. In DB mode
             // the full result list is returned and page is ignored.
             PurpleSDK.db.liveTv().getLiveTvSearch("%$searchText%") {
@@ -116,7 +116,7 @@ class LiveTvViewModel : BaseViewModel() {
      * recentLimit items.
      */
     fun loadChannels(categoryId: String, page: Int) {
-        if (AppSettings.isDbMode) {
+        if (config.loadAll) {
             when (categoryId) {
                 "Recently Added" -> PurpleSDK.db.liveTv().getRecentlyAddedLiveChannel(recentLimit) {
                     channelList.postValue(it)

@@ -40,13 +40,13 @@ class ProfileViewModel : BaseViewModel() {
      * Only the size of the refresh list is posted, so an empty list yields 0.
      */
     fun fetchRefreshCount() {
-        PurpleSDK.getDb().refreshData().getRefreshModelList {
+        PurpleSDK.db.refreshData().getRefreshModelList {
             refreshCount.postValue(it.size)
         }
     }
 
     fun fetchActiveConnections() {
-        PurpleSDK.getDb().connection().getActiveConnections {
+        PurpleSDK.db.connection().getActiveConnections {
             activeConnections.postValue(it)
         }
     }
@@ -56,7 +56,7 @@ class ProfileViewModel : BaseViewModel() {
      * is posted to its own LiveData.
      */
     fun fetchDeletedConnections() {
-        PurpleSDK.getDb().connection().getDeletedConnections {
+        PurpleSDK.db.connection().getDeletedConnections {
             deletedConnections.postValue(it)
         }
     }

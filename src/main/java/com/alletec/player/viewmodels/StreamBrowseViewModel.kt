@@ -61,24 +61,24 @@ class StreamBrowseViewModel : BaseViewModel() {
             // "All", "Favorites" and "Recently Added" are reserved ids matched before the category
             // query. A real category with one of these ids would never reach the else branch.
             PSStreamType.VOD -> when (categoryId) {
-                "All" -> PurpleSDK.getDb().vod().getTotalVodCount { countResult.n(it.toLong()) }
-                "Favorites" -> PurpleSDK.getDb().vod().getTotalFavouriteVodCount { countResult.n(it.toLong()) }
+                "All" -> PurpleSDK.db.vod().getTotalVodCount { countResult.n(it.toLong()) }
+                "Favorites" -> PurpleSDK.db.vod().getTotalFavouriteVodCount { countResult.n(it.toLong()) }
                 "Recently Added" -> {
                     // Recently Added is capped at recentLimit items
                     countResult.n(recentLimit.toLong())
                 }
-                else -> PurpleSDK.getDb().vod().getVodByCategoryDateSortedCount(categoryId) {
+                else -> PurpleSDK.db.vod().getVodByCategoryDateSortedCount(categoryId) {
                     countResult.n(it.toLong())
                 }
             }
             PSStreamType.SERIES -> when (categoryId) {
-                "All" -> PurpleSDK.getDb().series().getTotalSeriesCount { countResult.n(it.toLong()) }
-                "Favorites" -> PurpleSDK.getDb().series().getTotalFavouriteSeriesCount { countResult.n(it.toLong()) }
+                "All" -> PurpleSDK.db.series().getTotalSeriesCount { countResult.n(it.toLong()) }
+                "Favorites" -> PurpleSDK.db.series().getTotalFavouriteSeriesCount { countResult.n(it.toLong()) }
                 "Recently Added" -> {
                     // Recently Added is capped at recentLimit items
                     countResult.n(recentLimit.toLong())
                 }
-                else -> PurpleSDK.getDb().series().getSeriesByCategoryDateSortedCount(categoryId) { countResult.n(it.toLong()) }
+                else -> PurpleSDK.db.series().getSeriesByCategoryDateSortedCount(categoryId) { countResult.n(it.toLong()) }
             }
             else -> Unit
         }
@@ -89,8 +89,8 @@ class StreamBrowseViewModel : BaseViewModel() {
             // The text is wrapped in % on both sides, LIKE-style, so it matches anywhere in the
             // name. An empty text matches everything, and any % or _ typed by the user also acts
             // as a wildcard.
-            PSStreamType.VOD -> PurpleSDK.getDb().vod().getVodSearchCount("%$searchText%") { searchCount.n(it.toLong()) }
-            PSStreamType.SERIES -> PurpleSDK.getDb().series().getSeriesSearchCount("%$searchText%") { searchCount.n(it.toLong()) }
+            PSStreamType.VOD -> PurpleSDK.db.vod().getVodSearchCount("%$searchText%") { searchCount.n(it.toLong()) }
+            PSStreamType.SERIES -> PurpleSDK.db.series().getSeriesSearchCount("%$searchText%") { searchCount.n(it.toLong()) }
             else -> Unit
         }
     }
@@ -98,8 +98,8 @@ class StreamBrowseViewModel : BaseViewModel() {
     fun loadCategories(streamType: PSStreamType) {
         // Only load VOD/Series categories
         when (streamType) {
-            PSStreamType.VOD -> PurpleSDK.getDb().vod().getVodCategories { categories.n(it) }
-            PSStreamType.SERIES -> PurpleSDK.getDb().series().getSeriesCategories { categories.n(it) }
+            PSStreamType.VOD -> PurpleSDK.db.vod().getVodCategories { categories.n(it) }
+            PSStreamType.SERIES -> PurpleSDK.db.series().getSeriesCategories { categories.n(it) }
             else -> Unit
         }
     }
@@ -110,8 +110,8 @@ class StreamBrowseViewModel : BaseViewModel() {
      */
     fun loadCategoriesSecondary(streamType: PSStreamType) {
         when (streamType) {
-            PSStreamType.VOD -> PurpleSDK.getDb().vod().getVodCategories { categoriesSecondary.n(it) }
-            PSStreamType.SERIES -> PurpleSDK.getDb().series().getSeriesCategories { categoriesSecondary.n(it) }
+            PSStreamType.VOD -> PurpleSDK.db.vod().getVodCategories { categoriesSecondary.n(it) }
+            PSStreamType.SERIES -> PurpleSDK.db.series().getSeriesCategories { categoriesSecondary.n(it) }
             else -> Unit
         }
     }
@@ -119,24 +119,24 @@ class StreamBrowseViewModel : BaseViewModel() {
     /**
      * Page numbers are 1-based: page 1 gives offset 0 and page 3 gives offset 600 with pageSize
      * 300. Page 0 would give an offset of -300. The page argument is ignored when
-     * AppSettings.loadAllAtOnce is set, and for "Recently Added", which always returns the same
+     * config.loadAll is set, and for "Recently Added", which always returns the same
      * recentLimit (50) items.
      */
     fun loadStreams(categoryId: String, streamType: PSStreamType, page: Int) {
-        if (AppSettings.loadAllAtOnce) {
+        if (config.loadAll) {
             // Load all in one shot
             when (streamType) {
                 PSStreamType.VOD -> when (categoryId) {
-                    "All"            -> PurpleSDK.getDb().vod().getTotalVod { streamList.n(it) }
-                    "Favorites"      -> PurpleSDK.getDb().vod().getTotalFavouriteVod { streamList.n(it) }
-                    "Recently Added" -> PurpleSDK.getDb().vod().getRecentlyAddedVod(recentLimit) { streamList.n(it) }
-                    else             -> PurpleSDK.getDb().vod().getVodByCategory(categoryId) { streamList.n(it) }
+                    "All"            -> PurpleSDK.db.vod().getTotalVod { streamList.n(it) }
+                    "Favorites"      -> PurpleSDK.db.vod().getTotalFavouriteVod { streamList.n(it) }
+                    "Recently Added" -> PurpleSDK.db.vod().getRecentlyAddedVod(recentLimit) { streamList.n(it) }
+                    else             -> PurpleSDK.db.vod().getVodByCategory(categoryId) { streamList.n(it) }
                 }
                 PSStreamType.SERIES -> when (categoryId) {
-                    "All"            -> PurpleSDK.getDb().series().getTotalSeries { streamList.n(it) }
-                    "Favorites"      -> PurpleSDK.getDb().series().getTotalFavouriteSeries { streamList.n(it) }
-                    "Recently Added" -> PurpleSDK.getDb().series().getRecentlyAddedSeries(recentLimit) { streamList.n(it) }
-                    else             -> PurpleSDK.getDb().series().getSeriesByCategory(categoryId) { streamList.n(it) }
+                    "All"            -> PurpleSDK.db.series().getTotalSeries { streamList.n(it) }
+                    "Favorites"      -> PurpleSDK.db.series().getTotalFavouriteSeries { streamList.n(it) }
+                    "Recently Added" -> PurpleSDK.db.series().getRecentlyAddedSeries(recentLimit) { streamList.n(it) }
+                    else             -> PurpleSDK.db.series().getSeriesByCategory(categoryId) { streamList.n(it) }
                 }
                 else -> Unit
             }
@@ -144,16 +144,16 @@ class StreamBrowseViewModel : BaseViewModel() {
             // Paginated loading
             when (streamType) {
                 PSStreamType.VOD -> when (categoryId) {
-                    "All"            -> PurpleSDK.getDb().vod().getTotalVodPageData(pageSize, (page - 1) * pageSize) { streamList.n(it) }
-                    "Favorites"      -> PurpleSDK.getDb().vod().getTotalFavouriteVodPageData(pageSize, (page - 1) * pageSize) { streamList.n(it) }
-                    "Recently Added" -> PurpleSDK.getDb().vod().getRecentlyAddedVodPageData(recentLimit) { streamList.n(it) }
-                    else             -> PurpleSDK.getDb().vod().getVodByCategoryDateSortedPageData(categoryId, pageSize, (page - 1) * pageSize) { streamList.n(it) }
+                    "All"            -> PurpleSDK.db.vod().getTotalVodPageData(pageSize, (page - 1) * pageSize) { streamList.n(it) }
+                    "Favorites"      -> PurpleSDK.db.vod().getTotalFavouriteVodPageData(pageSize, (page - 1) * pageSize) { streamList.n(it) }
+                    "Recently Added" -> PurpleSDK.db.vod().getRecentlyAddedVodPageData(recentLimit) { streamList.n(it) }
+                    else             -> PurpleSDK.db.vod().getVodByCategoryDateSortedPageData(categoryId, pageSize, (page - 1) * pageSize) { streamList.n(it) }
                 }
                 PSStreamType.SERIES -> when (categoryId) {
-                    "All"            -> PurpleSDK.getDb().series().getTotalSeriesPageData(pageSize, (page - 1) * pageSize) { streamList.n(it) }
-                    "Favorites"      -> PurpleSDK.getDb().series().getTotalFavouriteSeriesPageData(pageSize, (page - 1) * pageSize) { streamList.n(it) }
-                    "Recently Added" -> PurpleSDK.getDb().series().getRecentlyAddedSeriesPageData(recentLimit) { streamList.n(it) }
-                    else             -> PurpleSDK.getDb().series().getSeriesByCategoryDateSortedPageData(categoryId, pageSize, (page - 1) * pageSize) { streamList.n(it) }
+                    "All"            -> PurpleSDK.db.series().getTotalSeriesPageData(pageSize, (page - 1) * pageSize) { streamList.n(it) }
+                    "Favorites"      -> PurpleSDK.db.series().getTotalFavouriteSeriesPageData(pageSize, (page - 1) * pageSize) { streamList.n(it) }
+                    "Recently Added" -> PurpleSDK.db.series().getRecentlyAddedSeriesPageData(recentLimit) { streamList.n(it) }
+                    else             -> PurpleSDK.db.series().getSeriesByCategoryDateSortedPageData(categoryId, pageSize, (page - 1) * pageSize) { streamList.n(it) }
                 }
                 else -> Unit
             }
@@ -163,18 +163,18 @@ class StreamBrowseViewModel : BaseViewModel() {
     fun searchStreams(searchText: String, streamType: PSStreamType, page: Int) {
         // Search follows the same all-at-once or paginated switch as loadStreams. Page is ignored
         // in the all-at-once mode.
-        if (AppSettings.loadAllAtOnce) {
+        if (config.loadAll) {
             // Return all matching results
             when (streamType) {
-                PSStreamType.VOD -> PurpleSDK.getDb().vod().getVodSearch("%$searchText%") { searchResults.n(it) }
-                PSStreamType.SERIES -> PurpleSDK.getDb().series().getSeriesSearch("%$searchText%") { searchResults.n(it) }
+                PSStreamType.VOD -> PurpleSDK.db.vod().getVodSearch("%$searchText%") { searchResults.n(it) }
+                PSStreamType.SERIES -> PurpleSDK.db.series().getSeriesSearch("%$searchText%") { searchResults.n(it) }
                 else -> Unit
             }
         } else {
             // Paginated search results
             when (streamType) {
-                PSStreamType.VOD -> PurpleSDK.getDb().vod().getVodSearchPageData("%$searchText%", pageSize, (page - 1) * pageSize) { searchResults.n(it) }
-                PSStreamType.SERIES -> PurpleSDK.getDb().series().getSeriesSearchPageData("%$searchText%", pageSize, (page - 1) * pageSize) { searchResults.n(it) }
+                PSStreamType.VOD -> PurpleSDK.db.vod().getVodSearchPageData("%$searchText%", pageSize, (page - 1) * pageSize) { searchResults.n(it) }
+                PSStreamType.SERIES -> PurpleSDK.db.series().getSeriesSearchPageData("%$searchText%", pageSize, (page - 1) * pageSize) { searchResults.n(it) }
                 else -> Unit
             }
         }
