@@ -5,7 +5,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Update adapter that writes every column of a SeriesModel, matched by uid.
 public final class ChannelInsertAdapter extends EntityDeletionOrUpdateAdapter {
@@ -25,7 +25,7 @@ public final class ChannelInsertAdapter extends EntityDeletionOrUpdateAdapter {
    * Expects a SeriesModel; any other entity type fails the cast.
    */
   @Override
-   public final void bind(SqlStatement statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
    SeriesModel value = (SeriesModel) entity;
           statement.bindLong(1, value.getUid());
    statement.bindLong(2, value.getConnectionId());

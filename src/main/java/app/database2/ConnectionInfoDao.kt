@@ -15,25 +15,25 @@ interface ConnectionInfoDao {
     // region GET
 
     @Query("SELECT * From ConnectionInfoModel")
-    suspend fun getAllConnections(): List<ConnectionInfoModel?>?
+    suspend fun getAllConnections(): List<ConnectionInfoModel>
 
     @Query("SELECT * From ConnectionInfoModel WHERE uid = :uid")
     suspend fun getConnectionByUid(uid: Long): ConnectionInfoModel?
 
     @Query("SELECT * From ConnectionInfoModel WHERE loginCode = :code")
-    suspend fun findByLoginCode(code: String): List<ConnectionInfoModel>?
+    suspend fun findByLoginCode(code: String?): List<ConnectionInfoModel>?
 
     @Query("SELECT * From ConnectionInfoModel WHERE deletedFromLocal IS NULL OR deletedFromLocal == ''")
-    suspend fun getActiveConnections(): List<ConnectionInfoModel?>?
+    suspend fun getActiveConnections(): List<ConnectionInfoModel>
 
     @Query("SELECT * From ConnectionInfoModel WHERE loginType = :loginType")
     suspend fun getByLoginType(loginType: PSLoginType?): List<ConnectionInfoModel>?
 
     @Query("SELECT * From ConnectionInfoModel WHERE deletedFromLocal != 'null' AND deletedFromLocal != ''")
-    suspend fun getDeletedConnections(): List<ConnectionInfoModel?>?
+    suspend fun getDeletedConnections(): List<ConnectionInfoModel>
 
     @Query("SELECT loginType FROM ConnectionInfoModel GROUP By loginType")
-    suspend fun getLoginTypes(): List<PSLoginType>?
+    suspend fun getLoginTypes(): List<PSLoginType?>
 
     @Query("SELECT COUNT(*) From ConnectionInfoModel")
     suspend fun countConnections(): Long
@@ -69,6 +69,15 @@ interface ConnectionInfoDao {
 
     // region INSERT/UPDATE/DELETE
 
+    // Each of these runs its composite operation below in one transaction.
+    suspend fun insertConnectionRecord(model: ConnectionInfoModel): Long
+
+    suspend fun insertConnection(model: ConnectionInfoModel): Long
+
+    suspend fun insertConnections(models: ArrayList<ConnectionInfoModel>, stopSyncing: String?)
+
+    suspend fun insertConnectionList(connectionModels: ArrayList<ConnectionInfoModel>, updateFromServer: PSLoginType?)
+
     @Insert
     suspend fun upsertConnection(connectionInfo: ConnectionInfoModel): Long
 
@@ -88,7 +97,7 @@ interface ConnectionInfoDao {
      * Rows with a NULL or empty deletedFromLocal count as active in getActiveConnections.
      */
     @Query("UPDATE ConnectionInfoModel SET deletedFromLocal = :dateString WHERE uid = :uid")
-    suspend fun markDeletedFromLocal(uid: Long, dateString: String)
+    suspend fun markDeletedFromLocal(uid: Long, dateString: String?)
 
     /**
      * An empty string returns the row to the active set.
@@ -155,7 +164,7 @@ interface ConnectionInfoDao {
     }
 
     @Transaction
-    suspend fun updateActivateCodeConnectionList(list: List<ConnectionInfoModel>, code: String) {
+    suspend fun updateActivateCodeConnectionList(list: List<ConnectionInfoModel>, code: String?) {
         val remoteConnections = ArrayList(list)
         // Same reconciliation as updateConnectionList, scoped to rows with this login code.
         val localConnections = this.findByLoginCode(code)

@@ -8,10 +8,10 @@ import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdknums.PSConnectionType
 import com.dorvobex.purplesdk.sdknums.PSLoginType
-import converters.PSConverters
 import java.util.concurrent.Callable
-import w4.a_2
-import w4.b_2
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.util.createCancellationSignal
 
 /**
  * Room-backed implementation of ConnectionInfoDao over the ConnectionInfoModel table. Read methods
@@ -29,16 +29,16 @@ class ConnectionInfoDaoImpl(
      * RoomDatabase, construction throws ClassCastException, so no method can run against a
      * database of the wrong type.
      */
-    val db = database as RoomDatabase
+    @JvmField val db = database as RoomDatabase
 
     /**
      * Every query in this DAO shares this one converter instance. It turns the stored text of
      * type, loginType and playlistType back into model values, and it receives null whenever the
      * column is NULL.
      */
-    val converter = PSConverters()
-    val insertAdapter = ConnectionInfoInsertAdapter(this, database)
-    val updateAdapter = ConnectionInfoUpdateAdapter(this, database)
+    @JvmField val converter = PSConverters()
+    @JvmField val insertAdapter = ConnectionInfoInsertAdapter(this, database)
+    @JvmField val updateAdapter = ConnectionInfoUpdateAdapter(this, database)
 
     /**
      * These statement holders are created once per DAO and reused on every call.
@@ -46,7 +46,7 @@ class ConnectionInfoDaoImpl(
      * clearDeletedFromLocal, and deleteByUidStatement serves deleteByUid.
      */
     val deletedFlagUpdater = ConnectionDeleteFlagStatement(database)
-    val deleteAdapter = ConnectionDeletedStatement(database)
+    @JvmField val deleteAdapter = ConnectionDeletedStatement(database)
     val deleteByIdStatement = DeleteByIdStatement(database)
     val deleteByUidStatement = ConnectionInfoDeleteQuery(database)
 
@@ -81,54 +81,54 @@ class ConnectionInfoDaoImpl(
         return CoroutinesRoom.execute(
             db,
             false,
-            a5.c_2.a_2.b(),
+            createCancellationSignal(),
             Callable {
                 // The try/finally releases the acquired statement after the Callable finishes,
                 // whether mapping succeeded or threw. The cursor's use block sits inside the try,
                 // so the cursor is closed before release runs.
                 try {
-                    b_2.f(db, _statement, false, null)
+                    query(db, _statement, false, null)
                         .use { _cursor ->
                             // Column indices
-                            val _uid = a_2.e(_cursor, "uid")
-                            val _playlistName = a_2.e(_cursor, "playlistName")
-                            val _type = a_2.e(_cursor, "type")
-                            val _online = a_2.e(_cursor, "online")
-                            val _domainUrl = a_2.e(_cursor, "domainUrl")
-                            val _epgUrl = a_2.e(_cursor, "epgUrl")
-                            val _vodUrl = a_2.e(_cursor, "vodUrl")
-                            val _username = a_2.e(_cursor, "username")
-                            val _password = a_2.e(_cursor, "password")
-                            val _epgMode = a_2.e(_cursor, "epgMode")
-                            val _expireDate = a_2.e(_cursor, "expireDate")
-                            val _epgOffset = a_2.e(_cursor, "epgOffset")
+                            val _uid = getColumnIndexOrThrow(_cursor, "uid")
+                            val _playlistName = getColumnIndexOrThrow(_cursor, "playlistName")
+                            val _type = getColumnIndexOrThrow(_cursor, "type")
+                            val _online = getColumnIndexOrThrow(_cursor, "online")
+                            val _domainUrl = getColumnIndexOrThrow(_cursor, "domainUrl")
+                            val _epgUrl = getColumnIndexOrThrow(_cursor, "epgUrl")
+                            val _vodUrl = getColumnIndexOrThrow(_cursor, "vodUrl")
+                            val _username = getColumnIndexOrThrow(_cursor, "username")
+                            val _password = getColumnIndexOrThrow(_cursor, "password")
+                            val _epgMode = getColumnIndexOrThrow(_cursor, "epgMode")
+                            val _expireDate = getColumnIndexOrThrow(_cursor, "expireDate")
+                            val _epgOffset = getColumnIndexOrThrow(_cursor, "epgOffset")
                             // This column name is snake case while the property is
                             // groupChannelNumbering. The string has to follow the table column,
                             // not the property.
-                            val _groupChannelNumbering = a_2.e(_cursor, "group_channel_numbering")
-                            val _lastLogin = a_2.e(_cursor, "lastLogin")
-                            val _userAgent = a_2.e(_cursor, "userAgent")
-                            val _resolveBeforeDomain = a_2.e(_cursor, "resolveBeforeDomain")
-                            val _codeLoginData = a_2.e(_cursor, "codeLoginData")
-                            val _codeModeToken = a_2.e(_cursor, "codeModeToken")
-                            val _isDefaultLoginProfile = a_2.e(_cursor, "isDefaultLoginProfile")
-                            val _isMainProfile = a_2.e(_cursor, "isMainProfile")
-                            val _isSubProfile = a_2.e(_cursor, "isSubProfile")
-                            val _parentProfileId = a_2.e(_cursor, "parentProfileId")
-                            val _subProfileId = a_2.e(_cursor, "subProfileId")
-                            val _subProfileName = a_2.e(_cursor, "subProfileName")
-                            val _isDefaultSubLoginProfile = a_2.e(_cursor, "isDefaultSubLoginProfile")
-                            val _lastSubProfileLogin = a_2.e(_cursor, "lastSubProfileLogin")
-                            val _subProfileIcName = a_2.e(_cursor, "subProfileIcName")
-                            val _deletedFromLocal = a_2.e(_cursor, "deletedFromLocal")
-                            val _isDeletedFromServer = a_2.e(_cursor, "isDeletedFromServer")
-                            val _loginType = a_2.e(_cursor, "loginType")
+                            val _groupChannelNumbering = getColumnIndexOrThrow(_cursor, "group_channel_numbering")
+                            val _lastLogin = getColumnIndexOrThrow(_cursor, "lastLogin")
+                            val _userAgent = getColumnIndexOrThrow(_cursor, "userAgent")
+                            val _resolveBeforeDomain = getColumnIndexOrThrow(_cursor, "resolveBeforeDomain")
+                            val _codeLoginData = getColumnIndexOrThrow(_cursor, "codeLoginData")
+                            val _codeModeToken = getColumnIndexOrThrow(_cursor, "codeModeToken")
+                            val _isDefaultLoginProfile = getColumnIndexOrThrow(_cursor, "isDefaultLoginProfile")
+                            val _isMainProfile = getColumnIndexOrThrow(_cursor, "isMainProfile")
+                            val _isSubProfile = getColumnIndexOrThrow(_cursor, "isSubProfile")
+                            val _parentProfileId = getColumnIndexOrThrow(_cursor, "parentProfileId")
+                            val _subProfileId = getColumnIndexOrThrow(_cursor, "subProfileId")
+                            val _subProfileName = getColumnIndexOrThrow(_cursor, "subProfileName")
+                            val _isDefaultSubLoginProfile = getColumnIndexOrThrow(_cursor, "isDefaultSubLoginProfile")
+                            val _lastSubProfileLogin = getColumnIndexOrThrow(_cursor, "lastSubProfileLogin")
+                            val _subProfileIcName = getColumnIndexOrThrow(_cursor, "subProfileIcName")
+                            val _deletedFromLocal = getColumnIndexOrThrow(_cursor, "deletedFromLocal")
+                            val _isDeletedFromServer = getColumnIndexOrThrow(_cursor, "isDeletedFromServer")
+                            val _loginType = getColumnIndexOrThrow(_cursor, "loginType")
                             // This index belongs to the playlistType column and feeds the
                             // playlistType property; the separate type column feeds type. The
                             // local name matches neither column.
-                            val _connectionType = a_2.e(_cursor, "playlistType")
-                            val _loginCode = a_2.e(_cursor, "loginCode")
-                            val _playlistId = a_2.e(_cursor, "playlistId")
+                            val _connectionType = getColumnIndexOrThrow(_cursor, "playlistType")
+                            val _loginCode = getColumnIndexOrThrow(_cursor, "loginCode")
+                            val _playlistId = getColumnIndexOrThrow(_cursor, "playlistId")
 
                             // Result list
                             val _result = mutableListOf<ConnectionInfoModel>()
@@ -192,14 +192,14 @@ class ConnectionInfoDaoImpl(
     }
 
     /**
-     * Wraps saveConnection in withTransaction. Its writes commit together, or none of them do if
+     * Wraps updateConnection in withTransaction. Its writes commit together, or none of them do if
      * it throws, and its Long result is returned as is.
      */
     override suspend fun insertConnection(
         model: ConnectionInfoModel
     ): Long {
         return db.withTransaction {
-            saveConnection(model)
+            updateConnection(model)
         }
     }
 
@@ -241,45 +241,45 @@ class ConnectionInfoDaoImpl(
         return CoroutinesRoom.execute(
             db,
             false,
-            a5.c_2.a_2.b(),
+            createCancellationSignal(),
             Callable {
                 try {
-                    b_2.f(db, _statement, false, null)
+                    query(db, _statement, false, null)
                         .use { _cursor ->
                             // Column indices
-                            val _uid = a_2.e(_cursor, "uid")
-                            val _playlistName = a_2.e(_cursor, "playlistName")
-                            val _type = a_2.e(_cursor, "type")
-                            val _online = a_2.e(_cursor, "online")
-                            val _domainUrl = a_2.e(_cursor, "domainUrl")
-                            val _epgUrl = a_2.e(_cursor, "epgUrl")
-                            val _vodUrl = a_2.e(_cursor, "vodUrl")
-                            val _username = a_2.e(_cursor, "username")
-                            val _password = a_2.e(_cursor, "password")
-                            val _epgMode = a_2.e(_cursor, "epgMode")
-                            val _expireDate = a_2.e(_cursor, "expireDate")
-                            val _epgOffset = a_2.e(_cursor, "epgOffset")
-                            val _groupChannelNumbering = a_2.e(_cursor, "group_channel_numbering")
-                            val _lastLogin = a_2.e(_cursor, "lastLogin")
-                            val _userAgent = a_2.e(_cursor, "userAgent")
-                            val _resolveBeforeDomain = a_2.e(_cursor, "resolveBeforeDomain")
-                            val _codeLoginData = a_2.e(_cursor, "codeLoginData")
-                            val _codeModeToken = a_2.e(_cursor, "codeModeToken")
-                            val _isDefaultLoginProfile = a_2.e(_cursor, "isDefaultLoginProfile")
-                            val _isMainProfile = a_2.e(_cursor, "isMainProfile")
-                            val _isSubProfile = a_2.e(_cursor, "isSubProfile")
-                            val _parentProfileId = a_2.e(_cursor, "parentProfileId")
-                            val _subProfileId = a_2.e(_cursor, "subProfileId")
-                            val _subProfileName = a_2.e(_cursor, "subProfileName")
-                            val _isDefaultSubLoginProfile = a_2.e(_cursor, "isDefaultSubLoginProfile")
-                            val _lastSubProfileLogin = a_2.e(_cursor, "lastSubProfileLogin")
-                            val _subProfileIcName = a_2.e(_cursor, "subProfileIcName")
-                            val _deletedFromLocal = a_2.e(_cursor, "deletedFromLocal")
-                            val _isDeletedFromServer = a_2.e(_cursor, "isDeletedFromServer")
-                            val _loginType = a_2.e(_cursor, "loginType")
-                            val _connectionType = a_2.e(_cursor, "playlistType")
-                            val _loginCode = a_2.e(_cursor, "loginCode")
-                            val _playlistId = a_2.e(_cursor, "playlistId")
+                            val _uid = getColumnIndexOrThrow(_cursor, "uid")
+                            val _playlistName = getColumnIndexOrThrow(_cursor, "playlistName")
+                            val _type = getColumnIndexOrThrow(_cursor, "type")
+                            val _online = getColumnIndexOrThrow(_cursor, "online")
+                            val _domainUrl = getColumnIndexOrThrow(_cursor, "domainUrl")
+                            val _epgUrl = getColumnIndexOrThrow(_cursor, "epgUrl")
+                            val _vodUrl = getColumnIndexOrThrow(_cursor, "vodUrl")
+                            val _username = getColumnIndexOrThrow(_cursor, "username")
+                            val _password = getColumnIndexOrThrow(_cursor, "password")
+                            val _epgMode = getColumnIndexOrThrow(_cursor, "epgMode")
+                            val _expireDate = getColumnIndexOrThrow(_cursor, "expireDate")
+                            val _epgOffset = getColumnIndexOrThrow(_cursor, "epgOffset")
+                            val _groupChannelNumbering = getColumnIndexOrThrow(_cursor, "group_channel_numbering")
+                            val _lastLogin = getColumnIndexOrThrow(_cursor, "lastLogin")
+                            val _userAgent = getColumnIndexOrThrow(_cursor, "userAgent")
+                            val _resolveBeforeDomain = getColumnIndexOrThrow(_cursor, "resolveBeforeDomain")
+                            val _codeLoginData = getColumnIndexOrThrow(_cursor, "codeLoginData")
+                            val _codeModeToken = getColumnIndexOrThrow(_cursor, "codeModeToken")
+                            val _isDefaultLoginProfile = getColumnIndexOrThrow(_cursor, "isDefaultLoginProfile")
+                            val _isMainProfile = getColumnIndexOrThrow(_cursor, "isMainProfile")
+                            val _isSubProfile = getColumnIndexOrThrow(_cursor, "isSubProfile")
+                            val _parentProfileId = getColumnIndexOrThrow(_cursor, "parentProfileId")
+                            val _subProfileId = getColumnIndexOrThrow(_cursor, "subProfileId")
+                            val _subProfileName = getColumnIndexOrThrow(_cursor, "subProfileName")
+                            val _isDefaultSubLoginProfile = getColumnIndexOrThrow(_cursor, "isDefaultSubLoginProfile")
+                            val _lastSubProfileLogin = getColumnIndexOrThrow(_cursor, "lastSubProfileLogin")
+                            val _subProfileIcName = getColumnIndexOrThrow(_cursor, "subProfileIcName")
+                            val _deletedFromLocal = getColumnIndexOrThrow(_cursor, "deletedFromLocal")
+                            val _isDeletedFromServer = getColumnIndexOrThrow(_cursor, "isDeletedFromServer")
+                            val _loginType = getColumnIndexOrThrow(_cursor, "loginType")
+                            val _connectionType = getColumnIndexOrThrow(_cursor, "playlistType")
+                            val _loginCode = getColumnIndexOrThrow(_cursor, "loginCode")
+                            val _playlistId = getColumnIndexOrThrow(_cursor, "playlistId")
 
                             // Result list
                             val _result = ArrayList<ConnectionInfoModel>(_cursor.count)
@@ -343,44 +343,44 @@ class ConnectionInfoDaoImpl(
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
 
         return CoroutinesRoom.execute(
-            db, false, a5.c_2.a_2.b(),
+            db, false, createCancellationSignal(),
             Callable {
                 try {
-                    b_2.f(db, _statement, false, null).use { cursor ->
+                    query(db, _statement, false, null).use { cursor ->
                         // Get column indices
-                        val uid = a_2.e(cursor, "uid")
-                        val playlistName = a_2.e(cursor, "playlistName")
-                        val type = a_2.e(cursor, "type")
-                        val online = a_2.e(cursor, "online")
-                        val domainUrl = a_2.e(cursor, "domainUrl")
-                        val epgUrl = a_2.e(cursor, "epgUrl")
-                        val vodUrl = a_2.e(cursor, "vodUrl")
-                        val username = a_2.e(cursor, "username")
-                        val password = a_2.e(cursor, "password")
-                        val epgMode = a_2.e(cursor, "epgMode")
-                        val expireDate = a_2.e(cursor, "expireDate")
-                        val epgOffset = a_2.e(cursor, "epgOffset")
-                        val groupChannelNumbering = a_2.e(cursor, "group_channel_numbering")
-                        val lastLogin = a_2.e(cursor, "lastLogin")
-                        val userAgent = a_2.e(cursor, "userAgent")
-                        val resolveBeforeDomain = a_2.e(cursor, "resolveBeforeDomain")
-                        val codeLoginData = a_2.e(cursor, "codeLoginData")
-                        val codeModeToken = a_2.e(cursor, "codeModeToken")
-                        val isDefaultLoginProfile = a_2.e(cursor, "isDefaultLoginProfile")
-                        val isMainProfile = a_2.e(cursor, "isMainProfile")
-                        val isSubProfile = a_2.e(cursor, "isSubProfile")
-                        val parentProfileId = a_2.e(cursor, "parentProfileId")
-                        val subProfileId = a_2.e(cursor, "subProfileId")
-                        val subProfileName = a_2.e(cursor, "subProfileName")
-                        val isDefaultSubLoginProfile = a_2.e(cursor, "isDefaultSubLoginProfile")
-                        val lastSubProfileLogin = a_2.e(cursor, "lastSubProfileLogin")
-                        val subProfileIcName = a_2.e(cursor, "subProfileIcName")
-                        val deletedFromLocal = a_2.e(cursor, "deletedFromLocal")
-                        val isDeletedFromServer = a_2.e(cursor, "isDeletedFromServer")
-                        val loginType = a_2.e(cursor, "loginType")
-                        val connectionType = a_2.e(cursor, "playlistType")
-                        val loginCode = a_2.e(cursor, "loginCode")
-                        val playlistId = a_2.e(cursor, "playlistId")
+                        val uid = getColumnIndexOrThrow(cursor, "uid")
+                        val playlistName = getColumnIndexOrThrow(cursor, "playlistName")
+                        val type = getColumnIndexOrThrow(cursor, "type")
+                        val online = getColumnIndexOrThrow(cursor, "online")
+                        val domainUrl = getColumnIndexOrThrow(cursor, "domainUrl")
+                        val epgUrl = getColumnIndexOrThrow(cursor, "epgUrl")
+                        val vodUrl = getColumnIndexOrThrow(cursor, "vodUrl")
+                        val username = getColumnIndexOrThrow(cursor, "username")
+                        val password = getColumnIndexOrThrow(cursor, "password")
+                        val epgMode = getColumnIndexOrThrow(cursor, "epgMode")
+                        val expireDate = getColumnIndexOrThrow(cursor, "expireDate")
+                        val epgOffset = getColumnIndexOrThrow(cursor, "epgOffset")
+                        val groupChannelNumbering = getColumnIndexOrThrow(cursor, "group_channel_numbering")
+                        val lastLogin = getColumnIndexOrThrow(cursor, "lastLogin")
+                        val userAgent = getColumnIndexOrThrow(cursor, "userAgent")
+                        val resolveBeforeDomain = getColumnIndexOrThrow(cursor, "resolveBeforeDomain")
+                        val codeLoginData = getColumnIndexOrThrow(cursor, "codeLoginData")
+                        val codeModeToken = getColumnIndexOrThrow(cursor, "codeModeToken")
+                        val isDefaultLoginProfile = getColumnIndexOrThrow(cursor, "isDefaultLoginProfile")
+                        val isMainProfile = getColumnIndexOrThrow(cursor, "isMainProfile")
+                        val isSubProfile = getColumnIndexOrThrow(cursor, "isSubProfile")
+                        val parentProfileId = getColumnIndexOrThrow(cursor, "parentProfileId")
+                        val subProfileId = getColumnIndexOrThrow(cursor, "subProfileId")
+                        val subProfileName = getColumnIndexOrThrow(cursor, "subProfileName")
+                        val isDefaultSubLoginProfile = getColumnIndexOrThrow(cursor, "isDefaultSubLoginProfile")
+                        val lastSubProfileLogin = getColumnIndexOrThrow(cursor, "lastSubProfileLogin")
+                        val subProfileIcName = getColumnIndexOrThrow(cursor, "subProfileIcName")
+                        val deletedFromLocal = getColumnIndexOrThrow(cursor, "deletedFromLocal")
+                        val isDeletedFromServer = getColumnIndexOrThrow(cursor, "isDeletedFromServer")
+                        val loginType = getColumnIndexOrThrow(cursor, "loginType")
+                        val connectionType = getColumnIndexOrThrow(cursor, "playlistType")
+                        val loginCode = getColumnIndexOrThrow(cursor, "loginCode")
+                        val playlistId = getColumnIndexOrThrow(cursor, "playlistId")
 
                         // Presized to the row count, the same as in getActiveConnections.
                         val result = ArrayList<ConnectionInfoModel>(cursor.count)
@@ -447,13 +447,13 @@ class ConnectionInfoDaoImpl(
         return CoroutinesRoom.execute(
             db,
             false,
-            a5.c_2.a_2.b(),
+            createCancellationSignal(),
             Callable {
                 try {
                     // COUNT(*) with no GROUP BY always yields exactly one row, and for an empty
                     // table that row holds 0. The else branch below only covers a cursor that
                     // comes back with no rows at all.
-                    b_2.f(db, _statement, false, null).use { cursor ->
+                    query(db, _statement, false, null).use { cursor ->
                         // First row and first column (index 0) holds the count
                         if (cursor.moveToFirst()) {
                             cursor.getLong(0)
@@ -474,12 +474,12 @@ class ConnectionInfoDaoImpl(
      * has no ORDER BY, so it doesn't fix which row that is.
      */
     override suspend fun findConnection(
-        type: PSConnectionType,
-        playlistName: String,
-        domainUrl: String
+        type: PSConnectionType?,
+        playlistName: String?,
+        domainUrl: String?
     ): ConnectionInfoModel? {
-        // All three arguments are non-null. A row whose playlistName or domainUrl is NULL can
-        // never match, because = compared with NULL is never true.
+        // A null argument binds NULL, and a row whose playlistName or domainUrl is NULL can never
+        // match either, because = compared with NULL is never true.
         val _sql: String = "SELECT * From ConnectionInfoModel WHERE type = ? AND playlistName = ? AND domainUrl = ?"
 
         // The count 3 must equal the number of ? placeholders. Binding indexes are 1-based and
@@ -489,50 +489,50 @@ class ConnectionInfoDaoImpl(
         // type is compared by its enum name, so only rows whose type column stores exactly that
         // name match. Renaming an enum constant would stop rows stored under the old name from
         // matching.
-        _statement.bindString(1, type.name)
-        _statement.bindString(2, playlistName)
-        _statement.bindString(3, domainUrl)
+        if (type == null) _statement.bindNull(1) else _statement.bindString(1, type.name)
+        if (playlistName == null) _statement.bindNull(2) else _statement.bindString(2, playlistName)
+        if (domainUrl == null) _statement.bindNull(3) else _statement.bindString(3, domainUrl)
         // All binding is finished before execute is called; the Callable only reads the result.
         return CoroutinesRoom.execute(
             db,
             false,
-            a5.c_2.a_2.b(),
+            createCancellationSignal(),
             Callable {
                 try {
-                    b_2.f(db, _statement, false, null).use { _cursor ->
-                        val _uid = a_2.e(_cursor, "uid")
-                        val _playlistName = a_2.e(_cursor, "playlistName")
-                        val _type = a_2.e(_cursor, "type")
-                        val _online = a_2.e(_cursor, "online")
-                        val _domainUrl = a_2.e(_cursor, "domainUrl")
-                        val _epgUrl = a_2.e(_cursor, "epgUrl")
-                        val _vodUrl = a_2.e(_cursor, "vodUrl")
-                        val _username = a_2.e(_cursor, "username")
-                        val _password = a_2.e(_cursor, "password")
-                        val _epgMode = a_2.e(_cursor, "epgMode")
-                        val _expireDate = a_2.e(_cursor, "expireDate")
-                        val _epgOffset = a_2.e(_cursor, "epgOffset")
-                        val _groupChannelNumbering = a_2.e(_cursor, "group_channel_numbering")
-                        val _lastLogin = a_2.e(_cursor, "lastLogin")
-                        val _userAgent = a_2.e(_cursor, "userAgent")
-                        val _resolveBeforeDomain = a_2.e(_cursor, "resolveBeforeDomain")
-                        val _codeLoginData = a_2.e(_cursor, "codeLoginData")
-                        val _codeModeToken = a_2.e(_cursor, "codeModeToken")
-                        val _isDefaultLoginProfile = a_2.e(_cursor, "isDefaultLoginProfile")
-                        val _isMainProfile = a_2.e(_cursor, "isMainProfile")
-                        val _isSubProfile = a_2.e(_cursor, "isSubProfile")
-                        val _parentProfileId = a_2.e(_cursor, "parentProfileId")
-                        val _subProfileId = a_2.e(_cursor, "subProfileId")
-                        val _subProfileName = a_2.e(_cursor, "subProfileName")
-                        val _isDefaultSubLoginProfile = a_2.e(_cursor, "isDefaultSubLoginProfile")
-                        val _lastSubProfileLogin = a_2.e(_cursor, "lastSubProfileLogin")
-                        val _subProfileIcName = a_2.e(_cursor, "subProfileIcName")
-                        val _deletedFromLocal = a_2.e(_cursor, "deletedFromLocal")
-                        val _isDeletedFromServer = a_2.e(_cursor, "isDeletedFromServer")
-                        val _loginType = a_2.e(_cursor, "loginType")
-                        val _connectionType = a_2.e(_cursor, "playlistType")
-                        val _loginCode = a_2.e(_cursor, "loginCode")
-                        val _playlistId = a_2.e(_cursor, "playlistId")
+                    query(db, _statement, false, null).use { _cursor ->
+                        val _uid = getColumnIndexOrThrow(_cursor, "uid")
+                        val _playlistName = getColumnIndexOrThrow(_cursor, "playlistName")
+                        val _type = getColumnIndexOrThrow(_cursor, "type")
+                        val _online = getColumnIndexOrThrow(_cursor, "online")
+                        val _domainUrl = getColumnIndexOrThrow(_cursor, "domainUrl")
+                        val _epgUrl = getColumnIndexOrThrow(_cursor, "epgUrl")
+                        val _vodUrl = getColumnIndexOrThrow(_cursor, "vodUrl")
+                        val _username = getColumnIndexOrThrow(_cursor, "username")
+                        val _password = getColumnIndexOrThrow(_cursor, "password")
+                        val _epgMode = getColumnIndexOrThrow(_cursor, "epgMode")
+                        val _expireDate = getColumnIndexOrThrow(_cursor, "expireDate")
+                        val _epgOffset = getColumnIndexOrThrow(_cursor, "epgOffset")
+                        val _groupChannelNumbering = getColumnIndexOrThrow(_cursor, "group_channel_numbering")
+                        val _lastLogin = getColumnIndexOrThrow(_cursor, "lastLogin")
+                        val _userAgent = getColumnIndexOrThrow(_cursor, "userAgent")
+                        val _resolveBeforeDomain = getColumnIndexOrThrow(_cursor, "resolveBeforeDomain")
+                        val _codeLoginData = getColumnIndexOrThrow(_cursor, "codeLoginData")
+                        val _codeModeToken = getColumnIndexOrThrow(_cursor, "codeModeToken")
+                        val _isDefaultLoginProfile = getColumnIndexOrThrow(_cursor, "isDefaultLoginProfile")
+                        val _isMainProfile = getColumnIndexOrThrow(_cursor, "isMainProfile")
+                        val _isSubProfile = getColumnIndexOrThrow(_cursor, "isSubProfile")
+                        val _parentProfileId = getColumnIndexOrThrow(_cursor, "parentProfileId")
+                        val _subProfileId = getColumnIndexOrThrow(_cursor, "subProfileId")
+                        val _subProfileName = getColumnIndexOrThrow(_cursor, "subProfileName")
+                        val _isDefaultSubLoginProfile = getColumnIndexOrThrow(_cursor, "isDefaultSubLoginProfile")
+                        val _lastSubProfileLogin = getColumnIndexOrThrow(_cursor, "lastSubProfileLogin")
+                        val _subProfileIcName = getColumnIndexOrThrow(_cursor, "subProfileIcName")
+                        val _deletedFromLocal = getColumnIndexOrThrow(_cursor, "deletedFromLocal")
+                        val _isDeletedFromServer = getColumnIndexOrThrow(_cursor, "isDeletedFromServer")
+                        val _loginType = getColumnIndexOrThrow(_cursor, "loginType")
+                        val _connectionType = getColumnIndexOrThrow(_cursor, "playlistType")
+                        val _loginCode = getColumnIndexOrThrow(_cursor, "loginCode")
+                        val _playlistId = getColumnIndexOrThrow(_cursor, "playlistId")
                         // return@Callable leaves both the use block and the Callable. use still
                         // closes the cursor on the way out, and the finally still releases the
                         // statement. moveToFirst is false on an empty result, which gives null;
@@ -589,57 +589,57 @@ class ConnectionInfoDaoImpl(
      * for the same arguments.
      */
     override suspend fun findConnectionByKey(
-        type: PSConnectionType, playlistName: String, domainUrl: String
+        type: PSConnectionType?, playlistName: String?, domainUrl: String?
     ): ConnectionInfoModel? {
 
         val _sql: String = "SELECT * From ConnectionInfoModel WHERE type = ? AND playlistName = ? AND domainUrl = ?"
         // Three placeholders, bound below in the same order they appear in the SQL.
         val _statement = RoomSQLiteQuery.acquire(_sql, 3)
 
-        _statement.bindString(1, type.name)
-        _statement.bindString(2, playlistName)
-        _statement.bindString(3, domainUrl)
+        if (type == null) _statement.bindNull(1) else _statement.bindString(1, type.name)
+        if (playlistName == null) _statement.bindNull(2) else _statement.bindString(2, playlistName)
+        if (domainUrl == null) _statement.bindNull(3) else _statement.bindString(3, domainUrl)
 
         return CoroutinesRoom.execute(
             db,
             false,
-            a5.c_2.a_2.b(),
+            createCancellationSignal(),
             Callable {
                 try {
-                    b_2.f(db, _statement, false, null).use { _cursor ->
-                        val _uid = a_2.e(_cursor, "uid")
-                        val _playlistName = a_2.e(_cursor, "playlistName")
-                        val _type = a_2.e(_cursor, "type")
-                        val _online = a_2.e(_cursor, "online")
-                        val _domainUrl = a_2.e(_cursor, "domainUrl")
-                        val _epgUrl = a_2.e(_cursor, "epgUrl")
-                        val _vodUrl = a_2.e(_cursor, "vodUrl")
-                        val _username = a_2.e(_cursor, "username")
-                        val _password = a_2.e(_cursor, "password")
-                        val _epgMode = a_2.e(_cursor, "epgMode")
-                        val _expireDate = a_2.e(_cursor, "expireDate")
-                        val _epgOffset = a_2.e(_cursor, "epgOffset")
-                        val _groupChannelNumbering = a_2.e(_cursor, "group_channel_numbering")
-                        val _lastLogin = a_2.e(_cursor, "lastLogin")
-                        val _userAgent = a_2.e(_cursor, "userAgent")
-                        val _resolveBeforeDomain = a_2.e(_cursor, "resolveBeforeDomain")
-                        val _codeLoginData = a_2.e(_cursor, "codeLoginData")
-                        val _codeModeToken = a_2.e(_cursor, "codeModeToken")
-                        val _isDefaultLoginProfile = a_2.e(_cursor, "isDefaultLoginProfile")
-                        val _isMainProfile = a_2.e(_cursor, "isMainProfile")
-                        val _isSubProfile = a_2.e(_cursor, "isSubProfile")
-                        val _parentProfileId = a_2.e(_cursor, "parentProfileId")
-                        val _subProfileId = a_2.e(_cursor, "subProfileId")
-                        val _subProfileName = a_2.e(_cursor, "subProfileName")
-                        val _isDefaultSubLoginProfile = a_2.e(_cursor, "isDefaultSubLoginProfile")
-                        val _lastSubProfileLogin = a_2.e(_cursor, "lastSubProfileLogin")
-                        val _subProfileIcName = a_2.e(_cursor, "subProfileIcName")
-                        val _deletedFromLocal = a_2.e(_cursor, "deletedFromLocal")
-                        val _isDeletedFromServer = a_2.e(_cursor, "isDeletedFromServer")
-                        val _loginType = a_2.e(_cursor, "loginType")
-                        val _connectionType = a_2.e(_cursor, "playlistType")
-                        val _loginCode = a_2.e(_cursor, "loginCode")
-                        val _playlistId = a_2.e(_cursor, "playlistId")
+                    query(db, _statement, false, null).use { _cursor ->
+                        val _uid = getColumnIndexOrThrow(_cursor, "uid")
+                        val _playlistName = getColumnIndexOrThrow(_cursor, "playlistName")
+                        val _type = getColumnIndexOrThrow(_cursor, "type")
+                        val _online = getColumnIndexOrThrow(_cursor, "online")
+                        val _domainUrl = getColumnIndexOrThrow(_cursor, "domainUrl")
+                        val _epgUrl = getColumnIndexOrThrow(_cursor, "epgUrl")
+                        val _vodUrl = getColumnIndexOrThrow(_cursor, "vodUrl")
+                        val _username = getColumnIndexOrThrow(_cursor, "username")
+                        val _password = getColumnIndexOrThrow(_cursor, "password")
+                        val _epgMode = getColumnIndexOrThrow(_cursor, "epgMode")
+                        val _expireDate = getColumnIndexOrThrow(_cursor, "expireDate")
+                        val _epgOffset = getColumnIndexOrThrow(_cursor, "epgOffset")
+                        val _groupChannelNumbering = getColumnIndexOrThrow(_cursor, "group_channel_numbering")
+                        val _lastLogin = getColumnIndexOrThrow(_cursor, "lastLogin")
+                        val _userAgent = getColumnIndexOrThrow(_cursor, "userAgent")
+                        val _resolveBeforeDomain = getColumnIndexOrThrow(_cursor, "resolveBeforeDomain")
+                        val _codeLoginData = getColumnIndexOrThrow(_cursor, "codeLoginData")
+                        val _codeModeToken = getColumnIndexOrThrow(_cursor, "codeModeToken")
+                        val _isDefaultLoginProfile = getColumnIndexOrThrow(_cursor, "isDefaultLoginProfile")
+                        val _isMainProfile = getColumnIndexOrThrow(_cursor, "isMainProfile")
+                        val _isSubProfile = getColumnIndexOrThrow(_cursor, "isSubProfile")
+                        val _parentProfileId = getColumnIndexOrThrow(_cursor, "parentProfileId")
+                        val _subProfileId = getColumnIndexOrThrow(_cursor, "subProfileId")
+                        val _subProfileName = getColumnIndexOrThrow(_cursor, "subProfileName")
+                        val _isDefaultSubLoginProfile = getColumnIndexOrThrow(_cursor, "isDefaultSubLoginProfile")
+                        val _lastSubProfileLogin = getColumnIndexOrThrow(_cursor, "lastSubProfileLogin")
+                        val _subProfileIcName = getColumnIndexOrThrow(_cursor, "subProfileIcName")
+                        val _deletedFromLocal = getColumnIndexOrThrow(_cursor, "deletedFromLocal")
+                        val _isDeletedFromServer = getColumnIndexOrThrow(_cursor, "isDeletedFromServer")
+                        val _loginType = getColumnIndexOrThrow(_cursor, "loginType")
+                        val _connectionType = getColumnIndexOrThrow(_cursor, "playlistType")
+                        val _loginCode = getColumnIndexOrThrow(_cursor, "loginCode")
+                        val _playlistId = getColumnIndexOrThrow(_cursor, "playlistId")
 
                         // As in findConnection, an empty result gives null and only the first
                         // matching row is mapped.
@@ -696,16 +696,16 @@ class ConnectionInfoDaoImpl(
      * null finds no row and returns null.
      */
     override suspend fun findByCredentials(
-        type: PSConnectionType, playlistName: String, domainUrl: String, password: String?, username: String?
+        type: PSConnectionType?, playlistName: String?, domainUrl: String?, password: String?, username: String?
     ): ConnectionInfoModel? {
 
         val _sql: String = "SELECT * From ConnectionInfoModel WHERE type = ? AND playlistName = ? AND domainUrl = ? AND password = ? AND username = ?"
         // Five placeholders; slots 4 and 5 hold password and username in that order.
         val _statement = RoomSQLiteQuery.acquire(_sql, 5)
 
-        _statement.bindString(1, type.name)
-        _statement.bindString(2, playlistName)
-        _statement.bindString(3, domainUrl)
+        if (type == null) _statement.bindNull(1) else _statement.bindString(1, type.name)
+        if (playlistName == null) _statement.bindNull(2) else _statement.bindString(2, playlistName)
+        if (domainUrl == null) _statement.bindNull(3) else _statement.bindString(3, domainUrl)
 
         // Nullable arguments need the separate bindNull call. The branch keeps the slot fixed at 4
         // for password, and at 5 for username on the next line, whichever way it goes.
@@ -718,43 +718,43 @@ class ConnectionInfoDaoImpl(
         return CoroutinesRoom.execute(
             db,
             false,
-            a5.c_2.a_2.b(),
+            createCancellationSignal(),
             Callable {
                 try {
-                    b_2.f(db, _statement, false, null).use { _cursor ->
-                        val _uid = a_2.e(_cursor, "uid")
-                        val _playlistName = a_2.e(_cursor, "playlistName")
-                        val _type = a_2.e(_cursor, "type")
-                        val _online = a_2.e(_cursor, "online")
-                        val _domainUrl = a_2.e(_cursor, "domainUrl")
-                        val _epgUrl = a_2.e(_cursor, "epgUrl")
-                        val _vodUrl = a_2.e(_cursor, "vodUrl")
-                        val _username = a_2.e(_cursor, "username")
-                        val _password = a_2.e(_cursor, "password")
-                        val _epgMode = a_2.e(_cursor, "epgMode")
-                        val _expireDate = a_2.e(_cursor, "expireDate")
-                        val _epgOffset = a_2.e(_cursor, "epgOffset")
-                        val _groupChannelNumbering = a_2.e(_cursor, "group_channel_numbering")
-                        val _lastLogin = a_2.e(_cursor, "lastLogin")
-                        val _userAgent = a_2.e(_cursor, "userAgent")
-                        val _resolveBeforeDomain = a_2.e(_cursor, "resolveBeforeDomain")
-                        val _codeLoginData = a_2.e(_cursor, "codeLoginData")
-                        val _codeModeToken = a_2.e(_cursor, "codeModeToken")
-                        val _isDefaultLoginProfile = a_2.e(_cursor, "isDefaultLoginProfile")
-                        val _isMainProfile = a_2.e(_cursor, "isMainProfile")
-                        val _isSubProfile = a_2.e(_cursor, "isSubProfile")
-                        val _parentProfileId = a_2.e(_cursor, "parentProfileId")
-                        val _subProfileId = a_2.e(_cursor, "subProfileId")
-                        val _subProfileName = a_2.e(_cursor, "subProfileName")
-                        val _isDefaultSubLoginProfile = a_2.e(_cursor, "isDefaultSubLoginProfile")
-                        val _lastSubProfileLogin = a_2.e(_cursor, "lastSubProfileLogin")
-                        val _subProfileIcName = a_2.e(_cursor, "subProfileIcName")
-                        val _deletedFromLocal = a_2.e(_cursor, "deletedFromLocal")
-                        val _isDeletedFromServer = a_2.e(_cursor, "isDeletedFromServer")
-                        val _loginType = a_2.e(_cursor, "loginType")
-                        val _connectionType = a_2.e(_cursor, "playlistType")
-                        val _loginCode = a_2.e(_cursor, "loginCode")
-                        val _playlistId = a_2.e(_cursor, "playlistId")
+                    query(db, _statement, false, null).use { _cursor ->
+                        val _uid = getColumnIndexOrThrow(_cursor, "uid")
+                        val _playlistName = getColumnIndexOrThrow(_cursor, "playlistName")
+                        val _type = getColumnIndexOrThrow(_cursor, "type")
+                        val _online = getColumnIndexOrThrow(_cursor, "online")
+                        val _domainUrl = getColumnIndexOrThrow(_cursor, "domainUrl")
+                        val _epgUrl = getColumnIndexOrThrow(_cursor, "epgUrl")
+                        val _vodUrl = getColumnIndexOrThrow(_cursor, "vodUrl")
+                        val _username = getColumnIndexOrThrow(_cursor, "username")
+                        val _password = getColumnIndexOrThrow(_cursor, "password")
+                        val _epgMode = getColumnIndexOrThrow(_cursor, "epgMode")
+                        val _expireDate = getColumnIndexOrThrow(_cursor, "expireDate")
+                        val _epgOffset = getColumnIndexOrThrow(_cursor, "epgOffset")
+                        val _groupChannelNumbering = getColumnIndexOrThrow(_cursor, "group_channel_numbering")
+                        val _lastLogin = getColumnIndexOrThrow(_cursor, "lastLogin")
+                        val _userAgent = getColumnIndexOrThrow(_cursor, "userAgent")
+                        val _resolveBeforeDomain = getColumnIndexOrThrow(_cursor, "resolveBeforeDomain")
+                        val _codeLoginData = getColumnIndexOrThrow(_cursor, "codeLoginData")
+                        val _codeModeToken = getColumnIndexOrThrow(_cursor, "codeModeToken")
+                        val _isDefaultLoginProfile = getColumnIndexOrThrow(_cursor, "isDefaultLoginProfile")
+                        val _isMainProfile = getColumnIndexOrThrow(_cursor, "isMainProfile")
+                        val _isSubProfile = getColumnIndexOrThrow(_cursor, "isSubProfile")
+                        val _parentProfileId = getColumnIndexOrThrow(_cursor, "parentProfileId")
+                        val _subProfileId = getColumnIndexOrThrow(_cursor, "subProfileId")
+                        val _subProfileName = getColumnIndexOrThrow(_cursor, "subProfileName")
+                        val _isDefaultSubLoginProfile = getColumnIndexOrThrow(_cursor, "isDefaultSubLoginProfile")
+                        val _lastSubProfileLogin = getColumnIndexOrThrow(_cursor, "lastSubProfileLogin")
+                        val _subProfileIcName = getColumnIndexOrThrow(_cursor, "subProfileIcName")
+                        val _deletedFromLocal = getColumnIndexOrThrow(_cursor, "deletedFromLocal")
+                        val _isDeletedFromServer = getColumnIndexOrThrow(_cursor, "isDeletedFromServer")
+                        val _loginType = getColumnIndexOrThrow(_cursor, "loginType")
+                        val _connectionType = getColumnIndexOrThrow(_cursor, "playlistType")
+                        val _loginCode = getColumnIndexOrThrow(_cursor, "loginCode")
+                        val _playlistId = getColumnIndexOrThrow(_cursor, "playlistId")
 
                         // Only the first matching row is mapped; with no ORDER BY, the query
                         // doesn't fix which row that is when several match.
@@ -818,43 +818,43 @@ class ConnectionInfoDaoImpl(
         return CoroutinesRoom.execute(
             db,
             false,
-            a5.c_2.a_2.b(),
+            createCancellationSignal(),
             Callable {
                 try {
-                    b_2.f(db, _statement, false, null).use { _cursor ->
-                        val _uid = a_2.e(_cursor, "uid")
-                        val _playlistName = a_2.e(_cursor, "playlistName")
-                        val _type = a_2.e(_cursor, "type")
-                        val _online = a_2.e(_cursor, "online")
-                        val _domainUrl = a_2.e(_cursor, "domainUrl")
-                        val _epgUrl = a_2.e(_cursor, "epgUrl")
-                        val _vodUrl = a_2.e(_cursor, "vodUrl")
-                        val _username = a_2.e(_cursor, "username")
-                        val _password = a_2.e(_cursor, "password")
-                        val _epgMode = a_2.e(_cursor, "epgMode")
-                        val _expireDate = a_2.e(_cursor, "expireDate")
-                        val _epgOffset = a_2.e(_cursor, "epgOffset")
-                        val _groupChannelNumbering = a_2.e(_cursor, "group_channel_numbering")
-                        val _lastLogin = a_2.e(_cursor, "lastLogin")
-                        val _userAgent = a_2.e(_cursor, "userAgent")
-                        val _resolveBeforeDomain = a_2.e(_cursor, "resolveBeforeDomain")
-                        val _codeLoginData = a_2.e(_cursor, "codeLoginData")
-                        val _codeModeToken = a_2.e(_cursor, "codeModeToken")
-                        val _isDefaultLoginProfile = a_2.e(_cursor, "isDefaultLoginProfile")
-                        val _isMainProfile = a_2.e(_cursor, "isMainProfile")
-                        val _isSubProfile = a_2.e(_cursor, "isSubProfile")
-                        val _parentProfileId = a_2.e(_cursor, "parentProfileId")
-                        val _subProfileId = a_2.e(_cursor, "subProfileId")
-                        val _subProfileName = a_2.e(_cursor, "subProfileName")
-                        val _isDefaultSubLoginProfile = a_2.e(_cursor, "isDefaultSubLoginProfile")
-                        val _lastSubProfileLogin = a_2.e(_cursor, "lastSubProfileLogin")
-                        val _subProfileIcName = a_2.e(_cursor, "subProfileIcName")
-                        val _deletedFromLocal = a_2.e(_cursor, "deletedFromLocal")
-                        val _isDeletedFromServer = a_2.e(_cursor, "isDeletedFromServer")
-                        val _loginType = a_2.e(_cursor, "loginType")
-                        val _connectionType = a_2.e(_cursor, "playlistType")
-                        val _loginCode = a_2.e(_cursor, "loginCode")
-                        val _playlistId = a_2.e(_cursor, "playlistId")
+                    query(db, _statement, false, null).use { _cursor ->
+                        val _uid = getColumnIndexOrThrow(_cursor, "uid")
+                        val _playlistName = getColumnIndexOrThrow(_cursor, "playlistName")
+                        val _type = getColumnIndexOrThrow(_cursor, "type")
+                        val _online = getColumnIndexOrThrow(_cursor, "online")
+                        val _domainUrl = getColumnIndexOrThrow(_cursor, "domainUrl")
+                        val _epgUrl = getColumnIndexOrThrow(_cursor, "epgUrl")
+                        val _vodUrl = getColumnIndexOrThrow(_cursor, "vodUrl")
+                        val _username = getColumnIndexOrThrow(_cursor, "username")
+                        val _password = getColumnIndexOrThrow(_cursor, "password")
+                        val _epgMode = getColumnIndexOrThrow(_cursor, "epgMode")
+                        val _expireDate = getColumnIndexOrThrow(_cursor, "expireDate")
+                        val _epgOffset = getColumnIndexOrThrow(_cursor, "epgOffset")
+                        val _groupChannelNumbering = getColumnIndexOrThrow(_cursor, "group_channel_numbering")
+                        val _lastLogin = getColumnIndexOrThrow(_cursor, "lastLogin")
+                        val _userAgent = getColumnIndexOrThrow(_cursor, "userAgent")
+                        val _resolveBeforeDomain = getColumnIndexOrThrow(_cursor, "resolveBeforeDomain")
+                        val _codeLoginData = getColumnIndexOrThrow(_cursor, "codeLoginData")
+                        val _codeModeToken = getColumnIndexOrThrow(_cursor, "codeModeToken")
+                        val _isDefaultLoginProfile = getColumnIndexOrThrow(_cursor, "isDefaultLoginProfile")
+                        val _isMainProfile = getColumnIndexOrThrow(_cursor, "isMainProfile")
+                        val _isSubProfile = getColumnIndexOrThrow(_cursor, "isSubProfile")
+                        val _parentProfileId = getColumnIndexOrThrow(_cursor, "parentProfileId")
+                        val _subProfileId = getColumnIndexOrThrow(_cursor, "subProfileId")
+                        val _subProfileName = getColumnIndexOrThrow(_cursor, "subProfileName")
+                        val _isDefaultSubLoginProfile = getColumnIndexOrThrow(_cursor, "isDefaultSubLoginProfile")
+                        val _lastSubProfileLogin = getColumnIndexOrThrow(_cursor, "lastSubProfileLogin")
+                        val _subProfileIcName = getColumnIndexOrThrow(_cursor, "subProfileIcName")
+                        val _deletedFromLocal = getColumnIndexOrThrow(_cursor, "deletedFromLocal")
+                        val _isDeletedFromServer = getColumnIndexOrThrow(_cursor, "isDeletedFromServer")
+                        val _loginType = getColumnIndexOrThrow(_cursor, "loginType")
+                        val _connectionType = getColumnIndexOrThrow(_cursor, "playlistType")
+                        val _loginCode = getColumnIndexOrThrow(_cursor, "loginCode")
+                        val _playlistId = getColumnIndexOrThrow(_cursor, "playlistId")
                         // moveToFirst is false when no row has this uid, and that case returns
                         // null.
                         return@Callable if (_cursor.moveToFirst()) {
@@ -918,10 +918,10 @@ class ConnectionInfoDaoImpl(
         return CoroutinesRoom.execute(
             db,
             false,
-            a5.c_2.a_2.b(),
+            createCancellationSignal(),
             Callable {
                 try {
-                    b_2.f(db, _statement, false, null).use { _cursor ->
+                    query(db, _statement, false, null).use { _cursor ->
                         val _result: MutableList<PSLoginType?> = ArrayList<PSLoginType?>(_cursor.count)
                         while (_cursor.moveToNext()) {
                             // The isNull check keeps a NULL column as null instead of reading it
@@ -948,7 +948,7 @@ class ConnectionInfoDaoImpl(
      * loginType = NULL is never true, so that call returns an empty list. The list type allows
      * null entries, but each entry added below is a built model.
      */
-    override suspend fun getByLoginType(type: PSLoginType?): List<ConnectionInfoModel?> {
+    override suspend fun getByLoginType(type: PSLoginType?): List<ConnectionInfoModel> {
         val _sql: String = "SELECT * From ConnectionInfoModel WHERE loginType = ?"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
@@ -963,45 +963,45 @@ class ConnectionInfoDaoImpl(
         return CoroutinesRoom.execute(
             db,
             false,
-            a5.c_2.a_2.b(),
+            createCancellationSignal(),
             Callable {
                 try {
-                    b_2.f(db, _statement, false, null).use { _cursor ->
-                        val _uid = a_2.e(_cursor, "uid")
-                        val _playlistName = a_2.e(_cursor, "playlistName")
-                        val _type = a_2.e(_cursor, "type")
-                        val _online = a_2.e(_cursor, "online")
-                        val _domainUrl = a_2.e(_cursor, "domainUrl")
-                        val _epgUrl = a_2.e(_cursor, "epgUrl")
-                        val _vodUrl = a_2.e(_cursor, "vodUrl")
-                        val _username = a_2.e(_cursor, "username")
-                        val _password = a_2.e(_cursor, "password")
-                        val _epgMode = a_2.e(_cursor, "epgMode")
-                        val _expireDate = a_2.e(_cursor, "expireDate")
-                        val _epgOffset = a_2.e(_cursor, "epgOffset")
-                        val _groupChannelNumbering = a_2.e(_cursor, "group_channel_numbering")
-                        val _lastLogin = a_2.e(_cursor, "lastLogin")
-                        val _userAgent = a_2.e(_cursor, "userAgent")
-                        val _resolveBeforeDomain = a_2.e(_cursor, "resolveBeforeDomain")
-                        val _codeLoginData = a_2.e(_cursor, "codeLoginData")
-                        val _codeModeToken = a_2.e(_cursor, "codeModeToken")
-                        val _isDefaultLoginProfile = a_2.e(_cursor, "isDefaultLoginProfile")
-                        val _isMainProfile = a_2.e(_cursor, "isMainProfile")
-                        val _isSubProfile = a_2.e(_cursor, "isSubProfile")
-                        val _parentProfileId = a_2.e(_cursor, "parentProfileId")
-                        val _subProfileId = a_2.e(_cursor, "subProfileId")
-                        val _subProfileName = a_2.e(_cursor, "subProfileName")
-                        val _isDefaultSubLoginProfile = a_2.e(_cursor, "isDefaultSubLoginProfile")
-                        val _lastSubProfileLogin = a_2.e(_cursor, "lastSubProfileLogin")
-                        val _subProfileIcName = a_2.e(_cursor, "subProfileIcName")
-                        val _deletedFromLocal = a_2.e(_cursor, "deletedFromLocal")
-                        val _isDeletedFromServer = a_2.e(_cursor, "isDeletedFromServer")
-                        val _loginType = a_2.e(_cursor, "loginType")
-                        val _connectionType = a_2.e(_cursor, "playlistType")
-                        val _loginCode = a_2.e(_cursor, "loginCode")
-                        val _playlistId = a_2.e(_cursor, "playlistId")
+                    query(db, _statement, false, null).use { _cursor ->
+                        val _uid = getColumnIndexOrThrow(_cursor, "uid")
+                        val _playlistName = getColumnIndexOrThrow(_cursor, "playlistName")
+                        val _type = getColumnIndexOrThrow(_cursor, "type")
+                        val _online = getColumnIndexOrThrow(_cursor, "online")
+                        val _domainUrl = getColumnIndexOrThrow(_cursor, "domainUrl")
+                        val _epgUrl = getColumnIndexOrThrow(_cursor, "epgUrl")
+                        val _vodUrl = getColumnIndexOrThrow(_cursor, "vodUrl")
+                        val _username = getColumnIndexOrThrow(_cursor, "username")
+                        val _password = getColumnIndexOrThrow(_cursor, "password")
+                        val _epgMode = getColumnIndexOrThrow(_cursor, "epgMode")
+                        val _expireDate = getColumnIndexOrThrow(_cursor, "expireDate")
+                        val _epgOffset = getColumnIndexOrThrow(_cursor, "epgOffset")
+                        val _groupChannelNumbering = getColumnIndexOrThrow(_cursor, "group_channel_numbering")
+                        val _lastLogin = getColumnIndexOrThrow(_cursor, "lastLogin")
+                        val _userAgent = getColumnIndexOrThrow(_cursor, "userAgent")
+                        val _resolveBeforeDomain = getColumnIndexOrThrow(_cursor, "resolveBeforeDomain")
+                        val _codeLoginData = getColumnIndexOrThrow(_cursor, "codeLoginData")
+                        val _codeModeToken = getColumnIndexOrThrow(_cursor, "codeModeToken")
+                        val _isDefaultLoginProfile = getColumnIndexOrThrow(_cursor, "isDefaultLoginProfile")
+                        val _isMainProfile = getColumnIndexOrThrow(_cursor, "isMainProfile")
+                        val _isSubProfile = getColumnIndexOrThrow(_cursor, "isSubProfile")
+                        val _parentProfileId = getColumnIndexOrThrow(_cursor, "parentProfileId")
+                        val _subProfileId = getColumnIndexOrThrow(_cursor, "subProfileId")
+                        val _subProfileName = getColumnIndexOrThrow(_cursor, "subProfileName")
+                        val _isDefaultSubLoginProfile = getColumnIndexOrThrow(_cursor, "isDefaultSubLoginProfile")
+                        val _lastSubProfileLogin = getColumnIndexOrThrow(_cursor, "lastSubProfileLogin")
+                        val _subProfileIcName = getColumnIndexOrThrow(_cursor, "subProfileIcName")
+                        val _deletedFromLocal = getColumnIndexOrThrow(_cursor, "deletedFromLocal")
+                        val _isDeletedFromServer = getColumnIndexOrThrow(_cursor, "isDeletedFromServer")
+                        val _loginType = getColumnIndexOrThrow(_cursor, "loginType")
+                        val _connectionType = getColumnIndexOrThrow(_cursor, "playlistType")
+                        val _loginCode = getColumnIndexOrThrow(_cursor, "loginCode")
+                        val _playlistId = getColumnIndexOrThrow(_cursor, "playlistId")
                         // Presized to the row count, like the other list queries.
-                        val _result: MutableList<ConnectionInfoModel?> = ArrayList<ConnectionInfoModel?>(_cursor.count)
+                        val _result: MutableList<ConnectionInfoModel> = ArrayList<ConnectionInfoModel>(_cursor.count)
                         while (_cursor.moveToNext()) {
                             val _item: ConnectionInfoModel
                             _item = ConnectionInfoModel(uid = _cursor.getLong(_uid),
@@ -1052,10 +1052,10 @@ class ConnectionInfoDaoImpl(
     }
 
     /**
-     * Returns the first row whose loginCode equals the argument, or null. A null loginCode binds
-     * NULL, which matches no row, so that call returns null.
+     * Returns every row whose loginCode equals the argument. A null loginCode binds NULL, which
+     * matches no row, so that call returns an empty list.
      */
-    override suspend fun findByLoginCode(loginCode: String?): ConnectionInfoModel? {
+    override suspend fun findByLoginCode(loginCode: String?): List<ConnectionInfoModel> {
         val _sql: String = "SELECT * From ConnectionInfoModel WHERE loginCode = ?"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
@@ -1069,46 +1069,46 @@ class ConnectionInfoDaoImpl(
         return CoroutinesRoom.execute(
             db,
             false,
-            a5.c_2.a_2.b(),
+            createCancellationSignal(),
             Callable {
                 try {
-                    b_2.f(db, _statement, false, null).use { _cursor ->
-                        val _uid = a_2.e(_cursor, "uid")
-                        val _playlistName = a_2.e(_cursor, "playlistName")
-                        val _type = a_2.e(_cursor, "type")
-                        val _online = a_2.e(_cursor, "online")
-                        val _domainUrl = a_2.e(_cursor, "domainUrl")
-                        val _epgUrl = a_2.e(_cursor, "epgUrl")
-                        val _vodUrl = a_2.e(_cursor, "vodUrl")
-                        val _username = a_2.e(_cursor, "username")
-                        val _password = a_2.e(_cursor, "password")
-                        val _epgMode = a_2.e(_cursor, "epgMode")
-                        val _expireDate = a_2.e(_cursor, "expireDate")
-                        val _epgOffset = a_2.e(_cursor, "epgOffset")
-                        val _groupChannelNumbering = a_2.e(_cursor, "group_channel_numbering")
-                        val _lastLogin = a_2.e(_cursor, "lastLogin")
-                        val _userAgent = a_2.e(_cursor, "userAgent")
-                        val _resolveBeforeDomain = a_2.e(_cursor, "resolveBeforeDomain")
-                        val _codeLoginData = a_2.e(_cursor, "codeLoginData")
-                        val _codeModeToken = a_2.e(_cursor, "codeModeToken")
-                        val _isDefaultLoginProfile = a_2.e(_cursor, "isDefaultLoginProfile")
-                        val _isMainProfile = a_2.e(_cursor, "isMainProfile")
-                        val _isSubProfile = a_2.e(_cursor, "isSubProfile")
-                        val _parentProfileId = a_2.e(_cursor, "parentProfileId")
-                        val _subProfileId = a_2.e(_cursor, "subProfileId")
-                        val _subProfileName = a_2.e(_cursor, "subProfileName")
-                        val _isDefaultSubLoginProfile = a_2.e(_cursor, "isDefaultSubLoginProfile")
-                        val _lastSubProfileLogin = a_2.e(_cursor, "lastSubProfileLogin")
-                        val _subProfileIcName = a_2.e(_cursor, "subProfileIcName")
-                        val _deletedFromLocal = a_2.e(_cursor, "deletedFromLocal")
-                        val _isDeletedFromServer = a_2.e(_cursor, "isDeletedFromServer")
-                        val _loginType = a_2.e(_cursor, "loginType")
-                        val _connectionType = a_2.e(_cursor, "playlistType")
-                        val _loginCode = a_2.e(_cursor, "loginCode")
-                        val _playlistId = a_2.e(_cursor, "playlistId")
-                        // If several rows share this loginCode, only the first one the cursor
-                        // yields is mapped.
-                        return@Callable if (_cursor.moveToFirst()) {
+                    query(db, _statement, false, null).use { _cursor ->
+                        val _uid = getColumnIndexOrThrow(_cursor, "uid")
+                        val _playlistName = getColumnIndexOrThrow(_cursor, "playlistName")
+                        val _type = getColumnIndexOrThrow(_cursor, "type")
+                        val _online = getColumnIndexOrThrow(_cursor, "online")
+                        val _domainUrl = getColumnIndexOrThrow(_cursor, "domainUrl")
+                        val _epgUrl = getColumnIndexOrThrow(_cursor, "epgUrl")
+                        val _vodUrl = getColumnIndexOrThrow(_cursor, "vodUrl")
+                        val _username = getColumnIndexOrThrow(_cursor, "username")
+                        val _password = getColumnIndexOrThrow(_cursor, "password")
+                        val _epgMode = getColumnIndexOrThrow(_cursor, "epgMode")
+                        val _expireDate = getColumnIndexOrThrow(_cursor, "expireDate")
+                        val _epgOffset = getColumnIndexOrThrow(_cursor, "epgOffset")
+                        val _groupChannelNumbering = getColumnIndexOrThrow(_cursor, "group_channel_numbering")
+                        val _lastLogin = getColumnIndexOrThrow(_cursor, "lastLogin")
+                        val _userAgent = getColumnIndexOrThrow(_cursor, "userAgent")
+                        val _resolveBeforeDomain = getColumnIndexOrThrow(_cursor, "resolveBeforeDomain")
+                        val _codeLoginData = getColumnIndexOrThrow(_cursor, "codeLoginData")
+                        val _codeModeToken = getColumnIndexOrThrow(_cursor, "codeModeToken")
+                        val _isDefaultLoginProfile = getColumnIndexOrThrow(_cursor, "isDefaultLoginProfile")
+                        val _isMainProfile = getColumnIndexOrThrow(_cursor, "isMainProfile")
+                        val _isSubProfile = getColumnIndexOrThrow(_cursor, "isSubProfile")
+                        val _parentProfileId = getColumnIndexOrThrow(_cursor, "parentProfileId")
+                        val _subProfileId = getColumnIndexOrThrow(_cursor, "subProfileId")
+                        val _subProfileName = getColumnIndexOrThrow(_cursor, "subProfileName")
+                        val _isDefaultSubLoginProfile = getColumnIndexOrThrow(_cursor, "isDefaultSubLoginProfile")
+                        val _lastSubProfileLogin = getColumnIndexOrThrow(_cursor, "lastSubProfileLogin")
+                        val _subProfileIcName = getColumnIndexOrThrow(_cursor, "subProfileIcName")
+                        val _deletedFromLocal = getColumnIndexOrThrow(_cursor, "deletedFromLocal")
+                        val _isDeletedFromServer = getColumnIndexOrThrow(_cursor, "isDeletedFromServer")
+                        val _loginType = getColumnIndexOrThrow(_cursor, "loginType")
+                        val _connectionType = getColumnIndexOrThrow(_cursor, "playlistType")
+                        val _loginCode = getColumnIndexOrThrow(_cursor, "loginCode")
+                        val _playlistId = getColumnIndexOrThrow(_cursor, "playlistId")
+                        // Every row sharing this loginCode is mapped, so each one can be reconciled.
+                        val _list = ArrayList<ConnectionInfoModel>(_cursor.count)
+                        while (_cursor.moveToNext()) {
                             val _result: ConnectionInfoModel
                             _result = ConnectionInfoModel(uid = _cursor.getLong(_uid),
                                 playlistName = if (_cursor.isNull(_playlistName)) null else _cursor.getString(_playlistName),
@@ -1144,10 +1144,9 @@ class ConnectionInfoDaoImpl(
                                 loginCode = if (_cursor.isNull(_loginCode)) null else _cursor.getString(_loginCode),
                                 playlistId = if (_cursor.isNull(_playlistId)) null else _cursor.getString(_playlistId),
                                 )
-                            _result
-                        } else {
-                            null
+                            _list.add(_result)
                         }
+                        _list
                     }
                 } finally {
                     _statement.release()
@@ -1180,13 +1179,13 @@ class ConnectionInfoDaoImpl(
             Callable {
                 // The statement is taken from deleteByUidStatement and given uid before
                 // beginTransaction. Only the b0 call sits inside the transaction.
-                val _stmt = deleteByUidStatement.b()
-                _stmt.D1(1, uid)
+                val _stmt = deleteByUidStatement.acquire()
+                _stmt.bindLong(1, uid)
                 // Every beginTransaction must be paired with endTransaction, and the finally block
                 // below guarantees that pairing.
                 db.beginTransaction()
                 try {
-                    _stmt.b0()
+                    _stmt.executeUpdateDelete()
                     // This line is reached only if b0 did not throw. Without
                     // setTransactionSuccessful, endTransaction rolls the work back.
                     db.setTransactionSuccessful()
@@ -1195,7 +1194,7 @@ class ConnectionInfoDaoImpl(
                     // this connection. deleteByUidStatement.h runs after it, on success and on
                     // failure alike.
                     db.endTransaction()
-                    deleteByUidStatement.h(_stmt)
+                    deleteByUidStatement.release(_stmt)
                 }
             }
         )
@@ -1223,17 +1222,17 @@ class ConnectionInfoDaoImpl(
             Callable {
                 // The statement is taken and filled before the transaction starts. Position 1 is
                 // used for deletedFromLocal in both branches, and position 2 for uid.
-                val _stmt = deletedFlagUpdater.b()
+                val _stmt = deletedFlagUpdater.acquire()
                 if (deletedFromLocal == null) {
-                    _stmt.e2(1)
+                    _stmt.bindNull(1)
                 } else {
-                    _stmt.n1(1, deletedFromLocal)
+                    _stmt.bindString(1, deletedFromLocal)
                 }
-                _stmt.D1(2, uid)
+                _stmt.bindLong(2, uid)
                 // Only the b0 call runs inside the transaction; the finally below always ends it.
                 db.beginTransaction()
                 try {
-                    _stmt.b0()
+                    _stmt.executeUpdateDelete()
                     // Reached only when b0 returned without throwing; otherwise endTransaction
                     // rolls back.
                     db.setTransactionSuccessful()
@@ -1241,7 +1240,7 @@ class ConnectionInfoDaoImpl(
                     // The transaction ends before deletedFlagUpdater.h runs, and both lines run
                     // whether b0 succeeded or threw.
                     db.endTransaction()
-                    deletedFlagUpdater.h(_stmt)
+                    deletedFlagUpdater.release(_stmt)
                 }
             }
         )
@@ -1269,18 +1268,18 @@ class ConnectionInfoDaoImpl(
             Callable {
                 // The statement is taken and given uid before beginTransaction; only b0 runs
                 // inside the transaction.
-                val _stmt = deleteByIdStatement.b()
-                _stmt.D1(1, uid)
+                val _stmt = deleteByIdStatement.acquire()
+                _stmt.bindLong(1, uid)
                 db.beginTransaction()
                 try {
-                    _stmt.b0()
+                    _stmt.executeUpdateDelete()
                     // Reached only when b0 did not throw; otherwise endTransaction rolls back.
                     db.setTransactionSuccessful()
                 } finally {
                     // The transaction ends before deleteByIdStatement.h runs, on success and on
                     // failure alike.
                     db.endTransaction()
-                    deleteByIdStatement.h(_stmt)
+                    deleteByIdStatement.release(_stmt)
                 }
             }
         )

@@ -4,17 +4,17 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel;
 
 import java.util.concurrent.Callable;
 
-public final class ConnectionInfoInsertCallable implements Callable {
-  public final ConnectionInfoDao dao;
+public final class ConnectionInfoInsertCallable implements Callable<Long> {
+  public final ConnectionInfoDaoImpl dao;
   public final ConnectionInfoModel connectionInfo;
 
-  public ConnectionInfoInsertCallable(ConnectionInfoDao dao, ConnectionInfoModel connectionInfo) {
+  public ConnectionInfoInsertCallable(ConnectionInfoDaoImpl dao, ConnectionInfoModel connectionInfo) {
     this.dao = dao;
     this.connectionInfo = connectionInfo;
   }
 
   @Override
-  public final Object call() {
+  public final Long call() {
     // Returns the new row id. If the insert throws, the transaction ends without being marked
     // successful, so nothing is committed.
     dao.db.beginTransaction();

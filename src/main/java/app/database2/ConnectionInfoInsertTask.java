@@ -4,7 +4,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel;
 
 import java.util.concurrent.Callable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ConnectionInfoInsertTask implements Callable {
     public final ConnectionInfoDaoImpl database;
@@ -18,15 +18,15 @@ public final class ConnectionInfoInsertTask implements Callable {
     @Override
     public final Object call() {
         // Writes the model inside a database transaction
-        this.database.db.e();
+        this.database.db.beginTransaction();
         try {
-            this.database.updateAdapter.j(this.model);
-            this.database.db.Q();
+            this.database.updateAdapter.handle(this.model);
+            this.database.db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // This sits in finally, so it runs whether the write succeeds or throws. A thrown
             // exception still reaches the caller.
-            this.database.db.k();
+            this.database.db.endTransaction();
         }
     }
 }

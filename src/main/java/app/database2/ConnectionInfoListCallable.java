@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import roomutil.CursorUtil;
-import roomutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps every row of the given query to a ConnectionInfoModel. An empty result gives an empty list.
@@ -29,7 +29,7 @@ public final class ConnectionInfoListCallable implements Callable<List<Connectio
     public final List<ConnectionInfoModel> call() {
         // The dao supplies both the database and the converter that turns stored strings back into
         // the type, login-type and playlist-type values.
-        Cursor cursor = DbUtil.query(this.dao.database, this.statement, false, null);
+        Cursor cursor = DBUtil.query(this.dao.db, this.statement, false, null);
         try {
             // Each column lookup throws if the query does not select that column, so the query
             // must return every mapped column.

@@ -33,11 +33,11 @@ class ConnectionInfoUpdateAdapter(@JvmField val value: ConnectionInfoDaoImpl, db
         if (entity.playlistName == null) {
             statement.bindNull(2)
         } else {
-            statement.bindString(2, entity.playlistName)
+            statement.bindString(2, entity.playlistName!!)
         }
         // Enums are stored by constant name, so renaming a constant changes what gets written for
         // it.
-        val typeName: String? = entity.type.name
+        val typeName: String? = entity.type?.name
         if (typeName == null) {
             statement.bindNull(3)
         } else {
@@ -49,66 +49,66 @@ class ConnectionInfoUpdateAdapter(@JvmField val value: ConnectionInfoDaoImpl, db
         if (entity.domainUrl == null) {
             statement.bindNull(5)
         } else {
-            statement.bindString(5, entity.domainUrl)
+            statement.bindString(5, entity.domainUrl!!)
         }
         if (entity.epgUrl == null) {
             statement.bindNull(6)
         } else {
-            statement.bindString(6, entity.epgUrl)
+            statement.bindString(6, entity.epgUrl!!)
         }
         if (entity.vodUrl == null) {
             statement.bindNull(7)
         } else {
-            statement.bindString(7, entity.vodUrl)
+            statement.bindString(7, entity.vodUrl!!)
         }
         if (entity.username == null) {
             statement.bindNull(8)
         } else {
-            statement.bindString(8, entity.username)
+            statement.bindString(8, entity.username!!)
         }
         if (entity.password == null) {
             statement.bindNull(9)
         } else {
-            statement.bindString(9, entity.password)
+            statement.bindString(9, entity.password!!)
         }
         if (entity.epgMode == null) {
             statement.bindNull(10)
         } else {
-            statement.bindString(10, entity.epgMode)
+            statement.bindString(10, entity.epgMode!!)
         }
         // expireDate is bound directly with no null branch, so it must be a non-null Long.
         statement.bindLong(11, entity.expireDate)
         if (entity.epgOffset == null) {
             statement.bindNull(12)
         } else {
-            statement.bindString(12, entity.epgOffset)
+            statement.bindString(12, entity.epgOffset!!)
         }
         if (entity.groupChannelNumbering == null) {
             statement.bindNull(13)
         } else {
-            statement.bindString(13, entity.groupChannelNumbering)
+            statement.bindString(13, entity.groupChannelNumbering!!)
         }
         val lastLoginValue: Int = if (entity.lastLogin) 1 else 0
         statement.bindLong(14, lastLoginValue.toLong())
         if (entity.userAgent == null) {
             statement.bindNull(15)
         } else {
-            statement.bindString(15, entity.userAgent)
+            statement.bindString(15, entity.userAgent!!)
         }
         if (entity.resolveBeforeDomain == null) {
             statement.bindNull(16)
         } else {
-            statement.bindString(16, entity.resolveBeforeDomain)
+            statement.bindString(16, entity.resolveBeforeDomain!!)
         }
         if (entity.codeLoginData == null) {
             statement.bindNull(17)
         } else {
-            statement.bindString(17, entity.codeLoginData)
+            statement.bindString(17, entity.codeLoginData!!)
         }
         if (entity.codeModeToken == null) {
             statement.bindNull(18)
         } else {
-            statement.bindString(18, entity.codeModeToken)
+            statement.bindString(18, entity.codeModeToken!!)
         }
         val defaultLoginProfileValue: Int = if (entity.isDefaultLoginProfile) 1 else 0
         statement.bindLong(19, defaultLoginProfileValue.toLong())
@@ -121,12 +121,12 @@ class ConnectionInfoUpdateAdapter(@JvmField val value: ConnectionInfoDaoImpl, db
         if (entity.subProfileId == null) {
             statement.bindNull(23)
         } else {
-            statement.bindString(23, entity.subProfileId)
+            statement.bindString(23, entity.subProfileId!!)
         }
         if (entity.subProfileName == null) {
             statement.bindNull(24)
         } else {
-            statement.bindString(24, entity.subProfileName)
+            statement.bindString(24, entity.subProfileName!!)
         }
         val defaultSubLoginProfileValue: Int = if (entity.isDefaultSubLoginProfile) 1 else 0
         statement.bindLong(25, defaultSubLoginProfileValue.toLong())
@@ -135,22 +135,22 @@ class ConnectionInfoUpdateAdapter(@JvmField val value: ConnectionInfoDaoImpl, db
         if (entity.subProfileIcName == null) {
             statement.bindNull(27)
         } else {
-            statement.bindString(27, entity.subProfileIcName)
+            statement.bindString(27, entity.subProfileIcName!!)
         }
         if (entity.deletedFromLocal == null) {
             statement.bindNull(28)
         } else {
-            statement.bindString(28, entity.deletedFromLocal)
+            statement.bindString(28, entity.deletedFromLocal!!)
         }
         val deletedFromServerValue: Int = if (entity.isDeletedFromServer) 1 else 0
         statement.bindLong(29, deletedFromServerValue.toLong())
-        val loginTypeName: String? = entity.loginType.name
+        val loginTypeName: String? = entity.loginType?.name
         if (loginTypeName == null) {
             statement.bindNull(30)
         } else {
             statement.bindString(30, loginTypeName)
         }
-        val playlistTypeName: String? = entity.playlistType.name
+        val playlistTypeName: String? = entity.playlistType?.name
         if (playlistTypeName == null) {
             statement.bindNull(31)
         } else {
@@ -159,12 +159,12 @@ class ConnectionInfoUpdateAdapter(@JvmField val value: ConnectionInfoDaoImpl, db
         if (entity.loginCode == null) {
             statement.bindNull(32)
         } else {
-            statement.bindString(32, entity.loginCode)
+            statement.bindString(32, entity.loginCode!!)
         }
         if (entity.playlistId == null) {
             statement.bindNull(33)
         } else {
-            statement.bindString(33, entity.playlistId)
+            statement.bindString(33, entity.playlistId!!)
         }
         // Index 34 is the WHERE clause, not a column, so a model with no stored row matching this
         // uid updates nothing.

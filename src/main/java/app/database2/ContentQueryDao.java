@@ -18,8 +18,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import w4.a_2;
-import w4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 // Queries content of a connection, filtered by its parental control flag.
 public final class ContentQueryDao implements ParentalControlDao {
@@ -48,14 +48,14 @@ public final class ContentQueryDao implements ParentalControlDao {
         // Room stores booleans as INTEGER 0 or 1, so the flag is bound the same way. Any other
         // encoding would match no rows.
         connection.bindLong(2, parentalControl ? 1L : 0L);
-        CancellationSignal cancellationSignal = a5.c_2.a_2.b();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         // Runs the read outside a transaction through Room's coroutine support. The Object return
         // is the compiled form of a suspend function: it is either the list or a suspension
         // marker, and in the second case the list arrives through the continuation.
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = b_2.f(database, connection, false, null);
+                Cursor cursor = DBUtil.query(database, connection, false, null);
 
                 Object result;
                 try {
@@ -94,11 +94,11 @@ public final class ContentQueryDao implements ParentalControlDao {
         RoomSQLiteQuery connection = RoomSQLiteQuery.acquire("SELECT category_name FROM VodModel WHERE connectionId =? AND parental_control=? GROUP BY category_name", 2);
         connection.bindLong(1, connectionId);
         connection.bindLong(2, parentalControl ? 1L : 0L);
-        CancellationSignal cancellationSignal = a5.c_2.a_2.b();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = b_2.f(database, connection, false, null);
+                Cursor cursor = DBUtil.query(database, connection, false, null);
 
                 Object result;
                 try {
@@ -133,42 +133,42 @@ public final class ContentQueryDao implements ParentalControlDao {
         RoomSQLiteQuery connection = RoomSQLiteQuery.acquire("SELECT * FROM VodModel WHERE connectionId =? AND parental_control =?", 2);
         connection.bindLong(1, connectionId);
         connection.bindLong(2, parentalControl ? 1L : 0L);
-        CancellationSignal cancellationSignal = a5.c_2.a_2.b();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = b_2.f(database, connection, false, null);
+                Cursor cursor = DBUtil.query(database, connection, false, null);
 
                 Object result;
                 try {
                     // Every column index is computed once, before the loop, and then reused for
                     // each row.
-                    int uidIndex = a_2.e(cursor, "uid");
-                    int connectionIdIndex = a_2.e(cursor, "connectionId");
-                    int numIndex = a_2.e(cursor, "num");
-                    int channelCountPerGroupIndex = a_2.e(cursor, "channel_count_per_group");
-                    int defaultCategoryIndexIndex = a_2.e(cursor, "default_category_index");
-                    int categoryIdIndex = a_2.e(cursor, "category_id");
-                    int categoryNameIndex = a_2.e(cursor, "category_name");
-                    int streamTypeIndex = a_2.e(cursor, "stream_type");
-                    int streamIdIndex = a_2.e(cursor, "stream_id");
-                    int nameIndex = a_2.e(cursor, "name");
-                    int streamIconIndex = a_2.e(cursor, "stream_icon");
-                    int yearIndex = a_2.e(cursor, "year");
-                    int ratingIndex = a_2.e(cursor, "rating");
-                    int rating5BasedIndex = a_2.e(cursor, "rating_5based");
-                    int addedIndex = a_2.e(cursor, "added");
-                    int customSidIndex = a_2.e(cursor, "custom_sid");
-                    int containerExtensionIndex = a_2.e(cursor, "container_extension");
-                    int directSourceIndex = a_2.e(cursor, "direct_source");
-                    int userAgentIndex = a_2.e(cursor, "userAgent");
-                    int isAdultIndex = a_2.e(cursor, "is_adult");
-                    int parentalControlIndex = a_2.e(cursor, "parental_control");
-                    int favouriteIndex = a_2.e(cursor, "favourite");
-                    int archiveIndex = a_2.e(cursor, "archive");
-                    int tmdbIdIndex = a_2.e(cursor, "tmdb_id");
-                    int tmdbLogoIndex = a_2.e(cursor, "tmdb_logo");
-                    int tmdbBackdropIndex = a_2.e(cursor, "tmdb_backdrop");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+                    int numIndex = CursorUtil.getColumnIndexOrThrow(cursor, "num");
+                    int channelCountPerGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+                    int defaultCategoryIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+                    int streamTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+                    int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int streamIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream_icon");
+                    int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                    int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                    int rating5BasedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating_5based");
+                    int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                    int customSidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "custom_sid");
+                    int containerExtensionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "container_extension");
+                    int directSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direct_source");
+                    int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    int isAdultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_adult");
+                    int parentalControlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+                    int favouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+                    int archiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+                    int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_id");
+                    int tmdbLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_logo");
+                    int tmdbBackdropIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_backdrop");
                     ArrayList list = new ArrayList(cursor.getCount());
 
                     while(cursor.moveToNext()) {
@@ -232,44 +232,44 @@ public final class ContentQueryDao implements ParentalControlDao {
         RoomSQLiteQuery connection = RoomSQLiteQuery.acquire("SELECT * FROM SeriesModel WHERE connectionId =? AND parental_control =?", 2);
         connection.bindLong(1, connectionId);
         connection.bindLong(2, parentalControl ? 1L : 0L);
-        CancellationSignal cancellationSignal = a5.c_2.a_2.b();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = b_2.f(database, connection, false, null);
+                Cursor cursor = DBUtil.query(database, connection, false, null);
 
                 Object result;
                 try {
-                    int uidIndex = a_2.e(cursor, "uid");
-                    int connectionIdIndex = a_2.e(cursor, "connectionId");
-                    int numIndex = a_2.e(cursor, "num");
-                    int channelCountPerGroupIndex = a_2.e(cursor, "channel_count_per_group");
-                    int defaultCategoryIndexIndex = a_2.e(cursor, "default_category_index");
-                    int categoryIdIndex = a_2.e(cursor, "category_id");
-                    int categoryNameIndex = a_2.e(cursor, "category_name");
-                    int nameIndex = a_2.e(cursor, "name");
-                    int seriesIdIndex = a_2.e(cursor, "series_id");
-                    int streamTypeIndex = a_2.e(cursor, "stream_type");
-                    int plotIndex = a_2.e(cursor, "plot");
-                    int castIndex = a_2.e(cursor, "cast");
-                    int directorIndex = a_2.e(cursor, "director");
-                    int genreIndex = a_2.e(cursor, "genre");
-                    int releaseDateIndex = a_2.e(cursor, "releaseDate");
-                    int lastModifiedIndex = a_2.e(cursor, "last_modified");
-                    int yearIndex = a_2.e(cursor, "year");
-                    int ratingIndex = a_2.e(cursor, "rating");
-                    int rating5BasedIndex = a_2.e(cursor, "rating_5based");
-                    int backdropIndex = a_2.e(cursor, "backdrop");
-                    int youtubeTrailerIndex = a_2.e(cursor, "youtube_trailer");
-                    int episodeRunTimeIndex = a_2.e(cursor, "episode_run_time");
-                    int coverIndex = a_2.e(cursor, "cover");
-                    int userAgentIndex = a_2.e(cursor, "userAgent");
-                    int parentalControlIndex = a_2.e(cursor, "parental_control");
-                    int favouriteIndex = a_2.e(cursor, "favourite");
-                    int archiveIndex = a_2.e(cursor, "archive");
-                    int tmdbIdIndex = a_2.e(cursor, "tmdb_id");
-                    int tmdbLogoIndex = a_2.e(cursor, "tmdb_logo");
-                    int tmdbBackdropIndex = a_2.e(cursor, "tmdb_backdrop");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+                    int numIndex = CursorUtil.getColumnIndexOrThrow(cursor, "num");
+                    int channelCountPerGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+                    int defaultCategoryIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int seriesIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "series_id");
+                    int streamTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+                    int plotIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plot");
+                    int castIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cast");
+                    int directorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "director");
+                    int genreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+                    int releaseDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "releaseDate");
+                    int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_modified");
+                    int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                    int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                    int rating5BasedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating_5based");
+                    int backdropIndex = CursorUtil.getColumnIndexOrThrow(cursor, "backdrop");
+                    int youtubeTrailerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "youtube_trailer");
+                    int episodeRunTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episode_run_time");
+                    int coverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover");
+                    int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    int parentalControlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+                    int favouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+                    int archiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+                    int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_id");
+                    int tmdbLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_logo");
+                    int tmdbBackdropIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_backdrop");
                     ArrayList list = new ArrayList(cursor.getCount());
 
                     while(cursor.moveToNext()) {
@@ -336,41 +336,41 @@ public final class ContentQueryDao implements ParentalControlDao {
         RoomSQLiteQuery connection = RoomSQLiteQuery.acquire("SELECT * FROM LiveChannelModel WHERE connectionId =? AND parental_control =?", 2);
         connection.bindLong(1, connectionId);
         connection.bindLong(2, parentalControl ? 1L : 0L);
-        CancellationSignal cancellationSignal = a5.c_2.a_2.b();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = b_2.f(database, connection, false, null);
+                Cursor cursor = DBUtil.query(database, connection, false, null);
 
                 Object result;
                 try {
-                    int uidIndex = a_2.e(cursor, "uid");
-                    int connectionIdIndex = a_2.e(cursor, "connectionId");
-                    int numIndex = a_2.e(cursor, "num");
-                    int channelCountPerGroupIndex = a_2.e(cursor, "channel_count_per_group");
-                    int defaultCategoryIndexIndex = a_2.e(cursor, "default_category_index");
-                    int categoryIdIndex = a_2.e(cursor, "category_id");
-                    int categoryNameIndex = a_2.e(cursor, "category_name");
-                    int nameIndex = a_2.e(cursor, "name");
-                    int streamTypeIndex = a_2.e(cursor, "stream_type");
-                    int streamIdIndex = a_2.e(cursor, "stream_id");
-                    int streamIconIndex = a_2.e(cursor, "stream_icon");
-                    int epgChannelIdIndex = a_2.e(cursor, "epg_channel_id");
-                    int userAgentIndex = a_2.e(cursor, "userAgent");
-                    int addedIndex = a_2.e(cursor, "added");
-                    int customSidIndex = a_2.e(cursor, "custom_sid");
-                    int directSourceIndex = a_2.e(cursor, "direct_source");
-                    int tvArchiveIndex = a_2.e(cursor, "tv_archive");
-                    int tvArchiveIdIndex = a_2.e(cursor, "tv_archive_id");
-                    int tvArchiveDurationIndex = a_2.e(cursor, "tv_archive_duration");
-                    int isAdultIndex = a_2.e(cursor, "is_adult");
-                    int parentalControlIndex = a_2.e(cursor, "parental_control");
-                    int favouriteIndex = a_2.e(cursor, "favourite");
-                    int setAsDefaultIndex = a_2.e(cursor, "set_as_default");
-                    int archiveIndex = a_2.e(cursor, "archive");
-                    int channelArchiveIndex = a_2.e(cursor, "channel_archive");
-                    int linkM3u8Index = a_2.e(cursor, "linkM3u8");
-                    int linkTsIndex = a_2.e(cursor, "linkTS");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+                    int numIndex = CursorUtil.getColumnIndexOrThrow(cursor, "num");
+                    int channelCountPerGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+                    int defaultCategoryIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int streamTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+                    int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream_id");
+                    int streamIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream_icon");
+                    int epgChannelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epg_channel_id");
+                    int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                    int customSidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "custom_sid");
+                    int directSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direct_source");
+                    int tvArchiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive");
+                    int tvArchiveIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_id");
+                    int tvArchiveDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_duration");
+                    int isAdultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_adult");
+                    int parentalControlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+                    int favouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+                    int setAsDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "set_as_default");
+                    int archiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+                    int channelArchiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channel_archive");
+                    int linkM3u8Index = CursorUtil.getColumnIndexOrThrow(cursor, "linkM3u8");
+                    int linkTsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkTS");
                     ArrayList list = new ArrayList(cursor.getCount());
 
                     while(cursor.moveToNext()) {
@@ -430,11 +430,11 @@ public final class ContentQueryDao implements ParentalControlDao {
         connection.bindLong(1, connectionId);
         // The int 0 widens to long, so this binds the same 1 or 0 as the other methods.
         connection.bindLong(2, parentalControl ? 1L : 0);
-        CancellationSignal cancellationSignal = a5.c_2.a_2.b();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = b_2.f(database, connection, false, null);
+                Cursor cursor = DBUtil.query(database, connection, false, null);
 
                 Object result;
                 try {

@@ -1,10 +1,10 @@
 package app.database2;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class DeleteByConnectionTask implements Callable {
     public final long connectionId;
@@ -18,19 +18,19 @@ public final class DeleteByConnectionTask implements Callable {
     @Override
     public final Object call() {
         // Runs the shared statement in a transaction and hands it back afterwards
-        SqlStatement acquire = this.database.deleteAdapter.b();
+        SupportSQLiteStatement acquire = this.database.deleteAdapter.acquire();
         // The connection id is the only value bound, at index 1.
         acquire.bindLong(1, this.connectionId);
-        this.database.db.e();
+        this.database.db.beginTransaction();
         try {
             acquire.executeUpdateDelete();
-            this.database.db.Q();
+            this.database.db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.database.db.k();
-            // This runs after db.k(), inside finally, so it happens even when executeUpdateDelete
+            this.database.db.endTransaction();
+            // This runs after db.endTransaction(), inside finally, so it happens even when executeUpdateDelete
             // throws.
-            this.database.deleteAdapter.h(acquire);
+            this.database.deleteAdapter.release(acquire);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.database2;
 
-import sqlite.CancellationSignalProvider;
-import sqlite.SqlStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -18,10 +18,9 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import roomutil.CursorUtil;
-import roomutil.DbUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Each read acquires its RoomSQLiteQuery on the caller's side and releases it in the callable's
@@ -50,7 +49,7 @@ public final class EpgDaoImpl implements EpgModelDao {
             public final Unit call() {
                 // The shared statement is acquired for this call and released in finally. That
                 // returns it for reuse even when the delete throws.
-                SqlStatement statement = deleteAllStatement.acquire();
+                SupportSQLiteStatement statement = deleteAllStatement.acquire();
                 database.beginTransaction();
                 try {
                     // This deletes rows from every connection. Use deleteByConnectionId to keep
@@ -71,7 +70,7 @@ public final class EpgDaoImpl implements EpgModelDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
-                SqlStatement statement = deleteByConnectionStatement.acquire();
+                SupportSQLiteStatement statement = deleteByConnectionStatement.acquire();
                 // The parameter is bound before the transaction starts. The statement object is
                 // shared, so it must not be used again before release.
                 statement.bindLong(1, connectionId);
@@ -102,10 +101,10 @@ public final class EpgDaoImpl implements EpgModelDao {
         }
         statement.bindLong(2, startFrom);
         statement.bindLong(3, startTo);
-        return CoroutinesRoom.execute(this.database, false, CancellationSignalProvider.CancellationProvider.createSignal(), new Callable<List<EPGModel>>() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<EPGModel>>() {
             @Override
             public final List<EPGModel> call() {
-                Cursor cursor = DbUtil.query(database, statement, false, null);
+                Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     // Column indexes are looked up once, before the loop. A missing column throws
                     // here instead of giving wrong values.
@@ -139,10 +138,10 @@ public final class EpgDaoImpl implements EpgModelDao {
     public final Object getAll(Continuation<? super List<EPGModel>> continuation) {
         // Loads the whole table with no filter by connection, so memory use grows with the table.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * From EPGModel ", 0);
-        return CoroutinesRoom.execute(this.database, false, CancellationSignalProvider.CancellationProvider.createSignal(), new Callable<List<EPGModel>>() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<EPGModel>>() {
             @Override
             public final List<EPGModel> call() {
-                Cursor cursor = DbUtil.query(database, statement, false, null);
+                Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
                     int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
@@ -175,18 +174,18 @@ public final class EpgDaoImpl implements EpgModelDao {
             statement.bindString(1, channelId);
         }
         statement.bindLong(2, startTime);
-        // Reading the row and releasing the statement are left to EpgByStartTimeCallable.
-        return CoroutinesRoom.execute(this.database, false, CancellationSignalProvider.CancellationProvider.createSignal(), new EpgByStartTimeCallable(this, statement), continuation);
+        // Reading the row and releasing the statement are left to EpgModelFetcher.
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new EpgModelFetcher(this, statement), continuation);
     }
 
     @Override
     public final Object getFirstTen(Continuation<? super List<EPGModel>> continuation) {
         // There is no ORDER BY, so which ten rows come back is not fixed.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * From EPGModel LIMIT 10", 0);
-        return CoroutinesRoom.execute(this.database, false, CancellationSignalProvider.CancellationProvider.createSignal(), new Callable<List<EPGModel>>() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<EPGModel>>() {
             @Override
             public final List<EPGModel> call() {
-                Cursor cursor = DbUtil.query(database, statement, false, null);
+                Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
                     int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
@@ -215,11 +214,11 @@ public final class EpgDaoImpl implements EpgModelDao {
         // Ordering by uid descending makes the row with the highest uid "latest", not the one with
         // the latest start time.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * From EPGModel order by uid desc LIMIT 1", 0);
-        return CoroutinesRoom.execute(this.database, false, CancellationSignalProvider.CancellationProvider.createSignal(), new Callable<EPGModel>() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<EPGModel>() {
             @Override
             public final EPGModel call() {
                 EPGModel latest;
-                Cursor cursor = DbUtil.query(database, statement, false, null);
+                Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
                     int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");

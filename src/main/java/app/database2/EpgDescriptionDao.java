@@ -15,11 +15,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
-import sqlite.CancellationSignalProvider;
-import sqlite.SqlStatement;
-import util.CursorUtil;
-import util.DbUtil;
+import kotlin.Unit;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 /**
  * EpgDao over EPGModelDescription rows. Writes run in an explicit transaction on Room's write
@@ -123,10 +122,10 @@ public final class EpgDescriptionDao implements EpgDao {
         // The second argument to acquire is the placeholder count: zero here. It must match the
         // number of ? in the SQL.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * From EPGModelDescription order by uid desc LIMIT 1", 0);
-        return CoroutinesRoom.execute(this.database, false, CancellationSignalProvider.CancellationProvider.createCancellationSignal(), new Callable<EPGModelDescription>() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<EPGModelDescription>() {
             @Override
             public EPGModelDescription call() {
-                Cursor _cursor = DbUtil.query(database, query, false, null);
+                Cursor _cursor = DBUtil.query(database, query, false, null);
                 try {
                     // Column indexes are looked up once, by name, before any row is read. A
                     // renamed or missing column throws instead of filling the wrong field.
@@ -192,10 +191,10 @@ public final class EpgDescriptionDao implements EpgDao {
     @Override
     public final Object getAll(Continuation<? super List<EPGModelDescription>> $completion) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * From EPGModelDescription ", 0);
-        return CoroutinesRoom.execute(database, false, CancellationSignalProvider.CancellationProvider.createCancellationSignal(), new Callable<List<EPGModelDescription>>() {
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new Callable<List<EPGModelDescription>>() {
             @Override
             public List<EPGModelDescription> call() {
-                Cursor _cursor = DbUtil.query(database, query, false, null);
+                Cursor _cursor = DBUtil.query(database, query, false, null);
                 try {
                     int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
                     int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
@@ -261,7 +260,7 @@ public final class EpgDescriptionDao implements EpgDao {
             public Unit call() {
                 // Acquired before the transaction begins and released after it ends, so the shared
                 // statement is returned even if the delete throws.
-                SqlStatement _stmt = deleteAllQuery.acquire();
+                SupportSQLiteStatement _stmt = deleteAllQuery.acquire();
                 database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
@@ -282,10 +281,10 @@ public final class EpgDescriptionDao implements EpgDao {
     @Override
     public final Object getFirstTen(Continuation<? super List<EPGModelDescription>> $completion) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * From EPGModelDescription LIMIT 10", 0);
-        return CoroutinesRoom.execute(database, false, CancellationSignalProvider.CancellationProvider.createCancellationSignal(), new Callable<List<EPGModelDescription>>() {
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new Callable<List<EPGModelDescription>>() {
             @Override
             public List<EPGModelDescription> call() {
-                Cursor _cursor = DbUtil.query(database, query, false, null);
+                Cursor _cursor = DBUtil.query(database, query, false, null);
                 try {
                     int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
                     int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
@@ -343,7 +342,7 @@ public final class EpgDescriptionDao implements EpgDao {
      * match the SQL: 1 channel id, 2 start time.
      */
     @Override
-    public final Object getByChannelAndStart(long startTime, String epg_channel_id, Continuation $completion) {
+    public final Object getByChannelAndStart(long startTime, String epg_channel_id, Continuation<? super EPGModelDescription> $completion) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * From EPGModelDescription WHERE epg_channel_id = ? AND start_time= ?", 2);
         // A null id binds SQL NULL. In SQL "= NULL" is never true, so a null channel matches no
         // row.
@@ -355,7 +354,7 @@ public final class EpgDescriptionDao implements EpgDao {
         query.bindLong(2, startTime);
         // EpgDescriptionQueryCallable maps the rows; it receives this DAO and the query already
         // bound.
-        return CoroutinesRoom.execute(database, false, CancellationSignalProvider.CancellationProvider.createCancellationSignal(), new EpgDescriptionQueryCallable(this, query), $completion);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new EpgDescriptionQueryCallable(this, query), $completion);
     }
 
     /**
@@ -375,10 +374,10 @@ public final class EpgDescriptionDao implements EpgDao {
         // start against the end value.
         query.bindLong(2, fromTime);
         query.bindLong(3, toTime);
-        return CoroutinesRoom.execute(database, false, CancellationSignalProvider.CancellationProvider.createCancellationSignal(), new Callable<List<EPGModelDescription>>() {
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new Callable<List<EPGModelDescription>>() {
             @Override
             public List<EPGModelDescription> call() {
-                Cursor _cursor = DbUtil.query(database, query, false, null);
+                Cursor _cursor = DBUtil.query(database, query, false, null);
                 try {
                     int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
                     int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
@@ -443,10 +442,10 @@ public final class EpgDescriptionDao implements EpgDao {
         } else {
             query.bindString(1, epg_channel_id);
         }
-        return CoroutinesRoom.execute(database, false, CancellationSignalProvider.CancellationProvider.createCancellationSignal(), new Callable<List<EPGModelDescription>>() {
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new Callable<List<EPGModelDescription>>() {
             @Override
             public List<EPGModelDescription> call() {
-                Cursor _cursor = DbUtil.query(database, query, false, null);
+                Cursor _cursor = DBUtil.query(database, query, false, null);
                 try {
                     int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
                     int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
@@ -510,7 +509,7 @@ public final class EpgDescriptionDao implements EpgDao {
             public Unit call() {
                 // The id is bound right after acquire, before the transaction begins. Every later
                 // acquire binds its own value again.
-                SqlStatement _stmt = deleteByConnectionQuery.acquire();
+                SupportSQLiteStatement _stmt = deleteByConnectionQuery.acquire();
                 _stmt.bindLong(1, connectionID);
                 database.beginTransaction();
                 try {

@@ -1,6 +1,6 @@
 package app.database2;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.EntityInsertionAdapter;
 
@@ -20,7 +20,7 @@ public final class EpgDescriptionInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object item) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object item) {
         EPGModelDescription entity = (EPGModelDescription) item;
         // The bind indexes 1 to 8 must follow the column order of the query above. Nullable
         // strings are bound as NULL, not as empty text.

@@ -8,8 +8,8 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription;
 
 import java.util.concurrent.Callable;
 
-import roomutil.CursorUtil;
-import roomutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads at most one EPGModelDescription from a query prepared by the owner, and returns null when
@@ -29,7 +29,7 @@ public final class EpgDescriptionQueryCallable implements Callable<EPGModelDescr
         EPGModelDescription epgModelDescription = null;
         // The owner's database runs the query; this callable only reads the cursor and owns the
         // statement's release.
-        Cursor cursor = DbUtil.query(this.owner.database, this.statement, false, null);
+        Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
         try {
             // All eight columns are required: a missing one throws before any row is read.
             int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");

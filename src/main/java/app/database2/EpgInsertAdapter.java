@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class EpgInsertAdapter extends EntityInsertionAdapter {
 
@@ -26,7 +26,7 @@ public final class EpgInsertAdapter extends EntityInsertionAdapter {
      * update adapter binds.
      */
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         EPGModel epgModel = (EPGModel) obj;
         statement.bindLong(1, epgModel.getUid());
         statement.bindLong(2, epgModel.getConnectionId());

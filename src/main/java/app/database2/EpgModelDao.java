@@ -5,8 +5,8 @@ import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Room generates the implementation. Seen from Java, each method is a suspend function: the
@@ -22,7 +22,6 @@ import runtime.Unit;
  */
 @Dao
 public interface EpgModelDao {
-    @Nullable
     @Query("SELECT * From EPGModel ")
     Object getAll(@NotNull Continuation<? super List<EPGModel>> $completion);
 
@@ -30,7 +29,6 @@ public interface EpgModelDao {
      * BETWEEN includes both ends, and only start_time is tested. A programme that began before
      * threeDayBefore is left out even if it is still running.
      */
-    @Nullable
     @Query("SELECT * From EPGModel WHERE epg_channel_id = :epg_channel_id AND start_time BETWEEN :threeDayBefore AND :threeDayAfter ")
     Object getBetweenTimes(@Nullable String epg_channel_id, long threeDayBefore, long threeDayAfter, @NotNull Continuation<? super List<EPGModel>> $completion);
 
@@ -38,22 +36,18 @@ public interface EpgModelDao {
      * Room's default conflict strategy is ABORT, so a key that already exists fails the whole
      * call.
      */
-    @Nullable
     @Insert
     Object insertAll(@Nullable List<EPGModel> data, @NotNull Continuation<? super Unit> $completion);
 
-    @Nullable
     @Insert
     Object insertEpg(@Nullable EPGModel data, @NotNull Continuation<? super Unit> $completion);
 
-    @Nullable
     @Update
     Object updateEpg(@Nullable EPGModel data, @NotNull Continuation<? super Unit> $completion);
 
     /**
      * The highest uid counts as the latest; an empty table yields null.
      */
-    @Nullable
     @Query("SELECT * From EPGModel order by uid desc LIMIT 1")
     Object getLatest(@NotNull Continuation<? super EPGModel>
                                     $completion);
@@ -61,21 +55,17 @@ public interface EpgModelDao {
     /**
      * With no ORDER BY, SQLite decides which ten rows come back.
      */
-    @Nullable
     @Query("SELECT * From EPGModel LIMIT 10")
     Object getFirstTen(@NotNull Continuation<? super List<EPGModel>>
                                     $completion);
 
-    @Nullable
     @Query("DELETE FROM EPGModel")
     Object deleteAll(@NotNull Continuation<? super Unit> $completion);
 
 
-    @Nullable
     @Query("SELECT * From EPGModel WHERE epg_channel_id = :epg_channel_id AND start_time= :startTime")
-    Object getByChannelAndStartTime(long startTime, @Nullable String epg_channel_id, @NotNull Continuation $completion);
+    Object getByChannelAndStartTime(long startTime, @Nullable String epg_channel_id, @NotNull Continuation<? super EPGModel> $completion);
 
-    @Nullable
     @Query("DELETE From EPGModel WHERE connectionId LIKE :connectionID")
     Object deleteByConnectionId(long connectionID, @NotNull Continuation<? super Unit> $completion);
 }

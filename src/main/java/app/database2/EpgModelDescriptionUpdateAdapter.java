@@ -2,7 +2,7 @@ package app.database2;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription;
@@ -20,7 +20,7 @@ public final class EpgModelDescriptionUpdateAdapter extends EntityDeletionOrUpda
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         EPGModelDescription description = (EPGModelDescription) obj;
         statement.bindLong(1, description.getUid());
         statement.bindLong(2, description.getConnectionId());

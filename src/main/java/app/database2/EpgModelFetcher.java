@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel;
@@ -33,12 +34,12 @@ public final class EpgModelFetcher implements Callable<EPGModel> {
         RoomSQLiteQuery roomSqlQuery = query;
         Cursor cursor = DBUtil.query(roomDatabase, roomSqlQuery, false, null);
         try {
-            int uidIndex = w4.a_2.e(cursor, "uid");
-            int connectionIdIndex = w4.a_2.e(cursor, "connectionId");
-            int channelIdIndex = w4.a_2.e(cursor, "epg_channel_id");
-            int titleIndex = w4.a_2.e(cursor, "programme_title");
-            int startTimeIndex = w4.a_2.e(cursor, "start_time");
-            int endTimeIndex = w4.a_2.e(cursor, "end_time");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int channelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epg_channel_id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "programme_title");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+            int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end_time");
             // Only the first row is read, and any further rows are ignored.
             if (cursor.moveToFirst()) {
                 // Channel id and title may be null. Ids and times are read as longs with no null

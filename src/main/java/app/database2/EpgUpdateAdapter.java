@@ -5,7 +5,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Index 1 rewrites uid and index 7 feeds the WHERE clause, both from getUid, so the key of a row
@@ -25,7 +25,7 @@ public final class EpgUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         EPGModel epgModel = (EPGModel) obj;
         statement.bindLong(1, epgModel.getUid());
         statement.bindLong(2, epgModel.getConnectionId());

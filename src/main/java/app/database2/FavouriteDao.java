@@ -3,8 +3,8 @@ package app.database2;
 import androidx.room.Dao;
 import androidx.room.Query;
 
-import an.d_2;
-import an.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import pk.s2_2;
+import kotlin.Unit;
 
 /**
  * Favourite is stored as the text '0' or '1'. Every read is capped at 500 rows and has no ORDER
@@ -22,47 +22,38 @@ import pk.s2_2;
  */
 @Dao
 public interface FavouriteDao {
-    @e_2
     @Query("SELECT * FROM VodModel WHERE connectionId =:connectionId AND favourite ='1' LIMIT 500")
-    Object getFavouriteVods(long connectionId, @d_2 Continuation<? super List<VodModel>> continuation);
+    Object getFavouriteVod(long connectionId, @NotNull Continuation<? super List<VodModel>> continuation);
 
     /**
      * The clear queries have no connectionId filter, so they reset favourites for every
      * connection.
      */
-    @e_2
     @Query("UPDATE SeriesModel SET favourite='0' WHERE favourite ='1'")
-    Object clearFavouriteSeries(@d_2 Continuation<? super s2_2> continuation);
+    Object removeAllFavoriteSeries(@NotNull Continuation<? super Unit> continuation);
 
-    @e_2
     @Query("UPDATE VodModel SET favourite='0' WHERE favourite ='1'")
-    Object clearFavouriteVods(@d_2 Continuation<? super s2_2> continuation);
+    Object removeAllFavoriteMovie(@NotNull Continuation<? super Unit> continuation);
 
-    @e_2
     @Query("UPDATE LiveChannelModel SET favourite='0' WHERE favourite ='1'")
-    Object clearFavouriteLiveChannels(@d_2 Continuation<? super s2_2> continuation);
+    Object removeAllFavoriteLiveTv(@NotNull Continuation<? super Unit> continuation);
 
     /**
      * The name-only queries use the same filter as the full-row queries, so they select the same
      * set of rows.
      */
-    @e_2
     @Query("SELECT name FROM VodModel WHERE connectionId =:connectionId AND favourite ='1' LIMIT 500")
-    Object getFavouriteVodNames(long connectionId, @d_2 Continuation<? super List<String>> continuation);
+    Object getFavouriteVodName(long connectionId, @NotNull Continuation<? super List<String>> continuation);
 
-    @e_2
     @Query("SELECT * FROM LiveChannelModel WHERE connectionId =:connectionId AND favourite ='1' LIMIT 500")
-    Object getFavouriteLiveChannels(long connectionId, @d_2 Continuation<? super List<LiveChannelModel>> continuation);
+    Object getFavouriteLive(long connectionId, @NotNull Continuation<? super List<LiveChannelModel>> continuation);
 
-    @e_2
     @Query("SELECT name FROM SeriesModel WHERE connectionId =:connectionId AND favourite ='1' LIMIT 500")
-    Object getFavouriteSeriesNames(long connectionId, @d_2 Continuation<? super List<String>> continuation);
+    Object getFavouriteSeriesName(long connectionId, @NotNull Continuation<? super List<String>> continuation);
 
-    @e_2
     @Query("SELECT * FROM SeriesModel WHERE connectionId =:connectionId AND favourite ='1' LIMIT 500")
-    Object getFavouriteSeries(long connectionId, @d_2 Continuation<? super List<SeriesModel>> continuation);
+    Object getFavouriteSeries(long connectionId, @NotNull Continuation<? super List<SeriesModel>> continuation);
 
-    @e_2
     @Query("SELECT name FROM LiveChannelModel WHERE connectionId =:connectionId AND favourite ='1' LIMIT 500")
-    Object getFavouriteLiveChannelNames(long connectionId, @d_2 Continuation<? super List<String>> continuation);
+    Object getFavouriteLiveTvName(long connectionId, @NotNull Continuation<? super List<String>> continuation);
 }

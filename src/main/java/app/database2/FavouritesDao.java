@@ -18,13 +18,12 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import sqlite.SqlStatement;
-import sqlite.SqliteCompat;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
-import util.CursorUtil;
-import util.DbUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO reading favourite VOD, series and live channel entries and clearing them.
@@ -37,17 +36,17 @@ public final class FavouritesDao implements FavouriteDao {
   public final RoomDatabase database;
 
   /**
-   * This is the statement behind resetVodFavourites, despite its general name.
+   * This is the statement behind removeAllFavoriteMovie, despite its general name.
    */
-  public final VodFavouriteQuery resetFavourites;
+  public final ClearVodFavouritesQuery resetFavourites;
 
   /**
-   * This is the statement behind resetLiveFavourites.
+   * This is the statement behind removeAllFavoriteLiveTv.
    */
-  public final LiveFavouriteQuery liveResetStatement;
+  public final LiveChannelResetFavouriteQuery liveResetStatement;
 
   /**
-   * This is the statement behind resetSeriesFavourites.
+   * This is the statement behind removeAllFavoriteSeries.
    */
   public final ResetSeriesFavouriteQuery seriesResetStatement;
 
@@ -57,8 +56,8 @@ public final class FavouritesDao implements FavouriteDao {
    */
   public FavouritesDao(final PSDatabase database) {
     this.database = database;
-    this.resetFavourites = new VodFavouriteQuery(database);
-    this.liveResetStatement = new LiveFavouriteQuery(database);
+    this.resetFavourites = new ClearVodFavouritesQuery(database);
+    this.liveResetStatement = new LiveChannelResetFavouriteQuery(database);
     this.seriesResetStatement = new ResetSeriesFavouriteQuery(database);
   }
 
@@ -67,7 +66,7 @@ public final class FavouritesDao implements FavouriteDao {
    * and the list is delivered through $completion.
    */
   @Override
-  public final Object getVodFavouritesNames(final long connId, final Continuation<? super List<String>> $completion) {
+  public final Object getFavouriteVodName(final long connId, final Continuation<? super List<String>> $completion) {
     // LIMIT 500 caps the result, so any further favourites of the same connection are left out.
     // With no ORDER BY, which 500 rows come back is not fixed.
     final String _sql = "SELECT name FROM VodModel WHERE connectionId =? AND favourite ='1' LIMIT 500";
@@ -78,14 +77,14 @@ public final class FavouritesDao implements FavouriteDao {
     // Placeholders are numbered from 1. Binding connId restricts the rows to that one connection.
     _statement.bindLong(_argIndex, connId);
     // Passing this signal lets a cancelled coroutine interrupt the running query.
-    final CancellationSignal _cancellationSignal = SqliteCompat.CancellationSignalProvider.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // false means the read does not run inside a transaction.
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() {
         // The cursor opened here is closed in the finally block on every path, including when
         // reading a row throws.
-        final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // The list is presized from the row count, which the LIMIT keeps at 500 or fewer. An
           // empty result gives an empty list, never null.
@@ -112,22 +111,22 @@ public final class FavouritesDao implements FavouriteDao {
   }
 
   /**
-   * Same shape as getVodFavouritesNames, but reads the live channel table with the same 500-row
+   * Same shape as getFavouriteVodName, but reads the live channel table with the same 500-row
    * cap.
    */
   @Override
-  public final Object getLiveFavouritesNames(final long connId,
+  public final Object getFavouriteLiveTvName(final long connId,
       final Continuation<? super List<String>> $completion) {
     // As with the VOD names, there is no ORDER BY, so which rows survive the limit is not fixed.
     final String _sql = "SELECT name FROM LiveChannelModel WHERE connectionId =? AND favourite ='1' LIMIT 500";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, connId);
-    final CancellationSignal _cancellationSignal = SqliteCompat.CancellationSignalProvider.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() {
-        final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -154,18 +153,18 @@ public final class FavouritesDao implements FavouriteDao {
    * Same shape as the other name queries, applied to the series table for one connection.
    */
   @Override
-  public final Object getSeriesFavouritesNames(final long connId,
+  public final Object getFavouriteSeriesName(final long connId,
       final Continuation<? super List<String>> $completion) {
     // The 500 cap and unordered selection apply here too.
     final String _sql = "SELECT name FROM SeriesModel WHERE connectionId =? AND favourite ='1' LIMIT 500";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, connId);
-    final CancellationSignal _cancellationSignal = SqliteCompat.CancellationSignalProvider.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() {
-        final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -193,17 +192,17 @@ public final class FavouritesDao implements FavouriteDao {
    * lack of ordering as the name queries.
    */
   @Override
-  public final Object getVODFavourites(final long connId,
+  public final Object getFavouriteVod(final long connId,
       final Continuation<? super List<VodModel>> $completion) {
     final String _sql = "SELECT * FROM VodModel WHERE connectionId =? AND favourite ='1' LIMIT 500";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, connId);
-    final CancellationSignal _cancellationSignal = SqliteCompat.CancellationSignalProvider.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<VodModel>>() {
       @Override
       public List<VodModel> call() {
-        final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Column positions are looked up by name once, before the loop. The mapping therefore
           // does not depend on the order in which SELECT * returns columns.
@@ -392,17 +391,17 @@ public final class FavouritesDao implements FavouriteDao {
    * and unordered selection.
    */
   @Override
-  public final Object getSeriesFavourites(final long connId,
+  public final Object getFavouriteSeries(final long connId,
       final Continuation<? super List<SeriesModel>> $completion) {
     final String _sql = "SELECT * FROM SeriesModel WHERE connectionId =? AND favourite ='1' LIMIT 500";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, connId);
-    final CancellationSignal _cancellationSignal = SqliteCompat.CancellationSignalProvider.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SeriesModel>>() {
       @Override
       public List<SeriesModel> call() {
-        final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Series rows are mapped from their own column set. There is no is_adult column here, so
           // only three integer flags are read, against four for VOD.
@@ -615,16 +614,16 @@ public final class FavouritesDao implements FavouriteDao {
    * cap and unordered selection.
    */
   @Override
-  public final Object getLiveFavourites(final long connId, final Continuation<? super List<LiveChannelModel>> $completion) {
+  public final Object getFavouriteLive(final long connId, final Continuation<? super List<LiveChannelModel>> $completion) {
     final String _sql = "SELECT * FROM LiveChannelModel WHERE connectionId =? AND favourite ='1' LIMIT 500";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, connId);
-    final CancellationSignal _cancellationSignal = SqliteCompat.CancellationSignalProvider.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
       @Override
       public List<LiveChannelModel> call() {
-        final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final int _columnIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
           final int _columnIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
@@ -810,13 +809,13 @@ public final class FavouritesDao implements FavouriteDao {
    * the work as a transaction.
    */
   @Override
-  public final Object resetSeriesFavourites(final Continuation<? super Unit> $completion) {
+  public final Object removeAllFavoriteSeries(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // The statement is acquired before the transaction begins, so the finally block always has
         // a statement to release.
-        final SqlStatement _stmt = seriesResetStatement.acquire();
+        final SupportSQLiteStatement _stmt = seriesResetStatement.acquire();
         database.beginTransaction();
         try {
           // The changed-row count is discarded, so the result is the same whether zero or many
@@ -841,11 +840,11 @@ public final class FavouritesDao implements FavouriteDao {
    * commit-or-roll-back rule as the series reset.
    */
   @Override
-  public final Object resetVodFavourites(final Continuation<? super Unit> $completion) {
+  public final Object removeAllFavoriteMovie(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SqlStatement _stmt = resetFavourites.acquire();
+        final SupportSQLiteStatement _stmt = resetFavourites.acquire();
         database.beginTransaction();
         try {
           // The count of changed rows is ignored.
@@ -866,11 +865,11 @@ public final class FavouritesDao implements FavouriteDao {
    * the other resets.
    */
   @Override
-  public final Object resetLiveFavourites(final Continuation<? super Unit> $completion) {
+  public final Object removeAllFavoriteLiveTv(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SqlStatement _stmt = liveResetStatement.acquire();
+        final SupportSQLiteStatement _stmt = liveResetStatement.acquire();
         database.beginTransaction();
         try {
           _stmt.executeUpdateDelete();

@@ -14,20 +14,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import roomutil.CursorUtil;
-import roomutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import sqlite.SqlStatement;
-import sqlite.SqliteCompat;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Room-backed implementation of the watch history queries.
-public final class HistoryDao implements HistoryQueries {
+public final class HistoryDao implements HistoryDao2 {
     public final RoomDatabase db;
     public final HistoryInsertAdapter insertAdapter;
-    public final UpdateWatchProgressStatement updateWatchProgressStatement;
-    public final UpdateLastWatchStatement updateLastWatchStatement;
+    public final UpdateHistoryProgressQuery updateWatchProgressStatement;
+    public final HistoryLastWatchUpdateQuery updateLastWatchStatement;
 
     /**
      * The prepared statements are built once here and reused. Each call acquires one and must
@@ -36,8 +35,8 @@ public final class HistoryDao implements HistoryQueries {
     public HistoryDao(PSDatabase database) {
         db = database;
         insertAdapter = new HistoryInsertAdapter(database);
-        updateWatchProgressStatement = new UpdateWatchProgressStatement(database);
-        updateLastWatchStatement = new UpdateLastWatchStatement(database);
+        updateWatchProgressStatement = new UpdateHistoryProgressQuery(database);
+        updateLastWatchStatement = new HistoryLastWatchUpdateQuery(database);
     }
 
     /**
@@ -50,7 +49,7 @@ public final class HistoryDao implements HistoryQueries {
         return CoroutinesRoom.execute(db, true, new Callable() {
             @Override
             public final Object call() {
-                SqlStatement statement = updateWatchProgressStatement.acquire();
+                SupportSQLiteStatement statement = updateWatchProgressStatement.acquire();
                 if (playingUrl == null) {
                     statement.bindNull(1);
                 } else {
@@ -104,13 +103,13 @@ public final class HistoryDao implements HistoryQueries {
         // reading is done.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * From HistoryModel WHERE connectionId=?", 1);
         query.bindLong(1, connectionId);
-        CancellationSignal cancellationSignal = SqliteCompat.CancellationSignalProvider.create();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         // false means a read with no wrapping transaction. The signal lets a cancelled coroutine
         // stop the query.
         return CoroutinesRoom.execute(db, false, cancellationSignal, new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = DbUtil.query(db, query, false, null);
+                Cursor cursor = DBUtil.query(db, query, false, null);
                 ArrayList<HistoryModel> list;
                 try {
                     // Column lookups throw when the result set lacks a column; the finally block
@@ -165,7 +164,7 @@ public final class HistoryDao implements HistoryQueries {
         return CoroutinesRoom.execute(db, true, new Callable() {
             @Override
             public final Object call() {
-                SqlStatement statement = updateLastWatchStatement.acquire();
+                SupportSQLiteStatement statement = updateLastWatchStatement.acquire();
                 if (lastWatchAt == null) {
                     statement.bindNull(1);
                 } else {
@@ -199,13 +198,13 @@ public final class HistoryDao implements HistoryQueries {
         } else {
             query.bindString(2, streamId);
         }
-        CancellationSignal cancellationSignal = SqliteCompat.CancellationSignalProvider.create();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(db, false, cancellationSignal, new Callable() {
             @Override
             public final Object call() {
                 String playerType = null;
                 Object result = null;
-                Cursor cursor = DbUtil.query(db, query, false, null);
+                Cursor cursor = DBUtil.query(db, query, false, null);
                 try {
                     int indexOfUid = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
                     int indexOfConnectionId = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");

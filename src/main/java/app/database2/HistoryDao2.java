@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Room generates the implementation. Each method is a suspend function seen from Java, so it

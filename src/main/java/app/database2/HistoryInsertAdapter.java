@@ -2,7 +2,7 @@ package app.database2;
 
 import androidx.room.EntityInsertionAdapter;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.HistoryModel;
@@ -20,7 +20,7 @@ public final class HistoryInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         HistoryModel model = (HistoryModel) obj;
         // Index order must match the column list: uid at 1 through player_type at 12.
         statement.bindLong(1, model.getUid());

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Inserts the whole list in one transaction, so either every item is stored or none is.
@@ -20,15 +20,15 @@ public final class HistoryInsertListCallable implements Callable<Unit> {
 
     @Override
     public final Unit call() {
-        this.dao.database.beginTransaction();
+        this.dao.db.beginTransaction();
         try {
             // If the insert throws, setTransactionSuccessful is skipped and endTransaction in the
             // finally block rolls back every row.
-            this.dao.historyInsertAdapter.insert(this.items);
-            this.dao.database.setTransactionSuccessful();
+            this.dao.insertAdapter.insert(this.items);
+            this.dao.db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.endTransaction();
+            this.dao.db.endTransaction();
         }
     }
 }

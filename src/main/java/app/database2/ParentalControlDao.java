@@ -3,8 +3,8 @@ package app.database2;
 import androidx.room.Dao;
 import androidx.room.Query;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel;
@@ -24,30 +24,24 @@ public interface ParentalControlDao {
      * GROUP BY returns each category_name once, however many channels share it. All NULL names
      * collapse into a single entry.
      */
-    @Nullable
     @Query("SELECT category_name FROM LiveChannelModel WHERE connectionId =:connectionId AND parental_control=:p GROUP BY category_name")
     public abstract Object getLiveCategoryNames(long connectionId, boolean p, @NotNull Continuation<? super List<String>> continuation);
 
-    @Nullable
     @Query("SELECT category_name FROM SeriesModel WHERE connectionId =:connectionId AND parental_control=:p GROUP BY category_name")
     public abstract Object getSeriesCategoryNames(long connectionId, boolean p, @NotNull Continuation<? super List<String>> continuation);
 
-    @Nullable
     @Query("SELECT category_name FROM VodModel WHERE connectionId =:connectionId AND parental_control=:p GROUP BY category_name")
     public abstract Object getVodCategoryNames(long connectionId, boolean p, @NotNull Continuation<? super List<String>> continuation);
 
     /**
      * Returns the full rows for the same filter, unlike the name lists above.
      */
-    @Nullable
     @Query("SELECT * FROM LiveChannelModel WHERE connectionId =:connectionId AND parental_control =:p")
     public abstract Object getLiveByParental(long connectionId, boolean p, @NotNull Continuation<? super List<LiveChannelModel>> continuation);
 
-    @Nullable
     @Query("SELECT * FROM SeriesModel WHERE connectionId =:connectionId AND parental_control =:p")
     public abstract Object getSeriesByParental(long connectionId, boolean p, @NotNull Continuation<? super List<SeriesModel>> continuation);
 
-    @Nullable
     @Query("SELECT * FROM VodModel WHERE connectionId =:connectionId AND parental_control =:p")
     public abstract Object getVodByParental(long connectionId, boolean p, @NotNull Continuation<? super List<VodModel>> continuation);
 }

@@ -15,7 +15,7 @@ interface RefreshDataDao {
      * empty.
      */
     @Query("SELECT * From RefreshDataModel WHERE connectionId = :connectionId")
-    suspend fun getRefreshDataByConnectionId(connectionId: Long?): List<RefreshDataModel>?
+    suspend fun getRefreshDataByConnectionId(connectionId: Long?): List<RefreshDataModel>
 
     // Inserts a new row for the connection and stream type, or updates count and time of the existing one
     @Transaction
@@ -44,6 +44,11 @@ interface RefreshDataDao {
             )
         }
     }
+
+    /**
+     * updateAndInsertRefreshData in its own transaction; the parsers store their counts with it.
+     */
+    suspend fun insertRefreshData(model: RefreshDataModel)
 
     @Insert
     suspend fun insertNewRefreshData(refreshDataModel: RefreshDataModel)

@@ -2,27 +2,29 @@ package app.database2
 
 import android.database.Cursor
 import android.os.CancellationSignal
-import androidx.room.g2_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.withTransaction
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
-import converter.DatabaseConverters
 import java.util.concurrent.Callable
-import w4.a_2
-import w4.b_2
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.util.createCancellationSignal
 
 @Suppress("UNCHECKED_CAST")
 class RefreshDataDaoImpl(db: PSDatabase) : RefreshDataDao {
-	public val database: androidx.room.b2_2
+	@JvmField public val database: androidx.room.RoomDatabase
 
-	public val insertAdapter: RefreshDataInsertAdapter
+	@JvmField public val insertAdapter: RefreshDataInsertAdapter
 
 	public val updateStatement: RefreshDataUpdateStatement
 
 	/**
 	 * Declared before init, so it is already set when the adapters receive this.
 	 */
-	public val converters: DatabaseConverters = DatabaseConverters()
+	public val converters: PSConverters = PSConverters()
 
 	init {
 		database = db
@@ -36,25 +38,25 @@ class RefreshDataDaoImpl(db: PSDatabase) : RefreshDataDao {
 	 */
 	public override suspend fun getRefreshDataByConnectionId(connectionId: Long?): List<RefreshDataModel> {
 		val _sql: String = "SELECT * From RefreshDataModel WHERE connectionId = ?"
-		val _statement: g2_2 = g2_2.d(_sql, 1)
+		val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
 		var _argIndex: Int = 1
 		val _tmpConnectionId: Long? = connectionId
 		if (_tmpConnectionId == null) {
-			_statement.e2(_argIndex)
+			_statement.bindNull(_argIndex)
 		} else {
-			_statement.D1(_argIndex, _tmpConnectionId)
+			_statement.bindLong(_argIndex, _tmpConnectionId)
 		}
-		val _cancellationSignal: CancellationSignal? = a5.c_2.a_2.b()
-		return androidx.room.j_2.b(database, false, _cancellationSignal, object : Callable<List<RefreshDataModel>> {
+		val _cancellationSignal: CancellationSignal? = createCancellationSignal()
+		return CoroutinesRoom.execute(database, false, _cancellationSignal, object : Callable<List<RefreshDataModel>> {
 			override fun call(): List<RefreshDataModel> {
-				val _cursor: Cursor = b_2.f(database, _statement, false, null)
+				val _cursor: Cursor = query(database, _statement, false, null)
 				try {
-					val _cursorIndexOfUid: Int = a_2.e(_cursor, "uid")
-					val _cursorIndexOfConnectionId: Int = a_2.e(_cursor, "connectionId")
-					val _cursorIndexOfStreamType: Int = a_2.e(_cursor, "stream_type")
-					val _cursorIndexOfCreatedAt: Int = a_2.e(_cursor, "created_at")
-					val _cursorIndexOfUpdatedAt: Int = a_2.e(_cursor, "updated_at")
-					val _cursorIndexOfCount: Int = a_2.e(_cursor, "count")
+					val _cursorIndexOfUid: Int = getColumnIndexOrThrow(_cursor, "uid")
+					val _cursorIndexOfConnectionId: Int = getColumnIndexOrThrow(_cursor, "connectionId")
+					val _cursorIndexOfStreamType: Int = getColumnIndexOrThrow(_cursor, "stream_type")
+					val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "created_at")
+					val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updated_at")
+					val _cursorIndexOfCount: Int = getColumnIndexOrThrow(_cursor, "count")
 					// Presized to the row count, so the list does not grow while it fills.
 					val _result: MutableList<RefreshDataModel> = ArrayList<RefreshDataModel>(_cursor.getCount())
 					while (_cursor.moveToNext()) {
@@ -92,13 +94,13 @@ class RefreshDataDaoImpl(db: PSDatabase) : RefreshDataDao {
 	}
 
 	public override suspend fun insertRefreshData(model: RefreshDataModel): Unit {
-		return androidx.room.c2_2.e(database) {
+		return database.withTransaction {
 				updateAndInsertRefreshData(model)
 			}
 	}
 
-	public override suspend fun insertNewRefreshData(model: RefreshDataModel): Unit = androidx.room.j_2.c(database, true,
-			InsertRefreshDataCallable(this, model))
+	public override suspend fun insertNewRefreshData(model: RefreshDataModel) { CoroutinesRoom.execute(database, true,
+			InsertRefreshDataCallable(this, model)) }
 
 	/**
 	 * Returns only the first matching row, or null. A null id or null stream type matches nothing,
@@ -107,13 +109,13 @@ class RefreshDataDaoImpl(db: PSDatabase) : RefreshDataDao {
 	public override suspend fun getRefreshDataByConnectionIdAndStreamType(connectionId: Long?,
 			streamType: PSStreamType?): RefreshDataModel? {
 		val _sql: String = "SELECT * From RefreshDataModel WHERE connectionId = ? AND stream_type = ?"
-		val _statement: g2_2 = g2_2.d(_sql, 2)
+		val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
 		var _argIndex: Int = 1
 		val _tmpConnectionId: Long? = connectionId
 		if (_tmpConnectionId == null) {
-			_statement.e2(_argIndex)
+			_statement.bindNull(_argIndex)
 		} else {
-			_statement.D1(_argIndex, _tmpConnectionId)
+			_statement.bindLong(_argIndex, _tmpConnectionId)
 		}
 		_argIndex = 2
 		// Converted only when non-null. A null stream type is bound as NULL.
@@ -121,12 +123,12 @@ class RefreshDataDaoImpl(db: PSDatabase) : RefreshDataDao {
 				converters.converterPsStreamType(it)
 			}
 		if (_tmp == null) {
-			_statement.e2(_argIndex)
+			_statement.bindNull(_argIndex)
 		} else {
-			_statement.n1(_argIndex, _tmp)
+			_statement.bindString(_argIndex, _tmp)
 		}
-		val _cancellationSignal: CancellationSignal? = a5.c_2.a_2.b()
-		return androidx.room.j_2.b(database, false, _cancellationSignal, RefreshDataLookup(this, _statement))
+		val _cancellationSignal: CancellationSignal? = createCancellationSignal()
+		return CoroutinesRoom.execute(database, false, _cancellationSignal, RefreshDataLookup(this, _statement))
 	}
 
 	/**
@@ -138,6 +140,6 @@ class RefreshDataDaoImpl(db: PSDatabase) : RefreshDataDao {
 		streamType: PSStreamType?,
 		count: Int?,
 		updatedAt: Long?,
-	): Unit = androidx.room.j_2.c(database, true, RefreshDataInsertCallable(this, updatedAt, count,
+	): Unit = CoroutinesRoom.execute(database, true, RefreshDataInsertCallable(this, updatedAt, count,
 			connectionId, streamType))
 }

@@ -1,6 +1,6 @@
 package app.database2
 
-import a5.m_2
+import androidx.sqlite.db.SupportSQLiteStatement
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import java.util.concurrent.Callable
 
@@ -11,39 +11,39 @@ val streamType: PSStreamType?) : Callable<Unit> {
 	override fun call() {
 		// Indexes follow the placeholder order of the update statement, not the constructor order:
 		// updatedAt is 1, count is 2, connectionId is 3 and streamType is 4.
-		val _stmt: m_2 = dao.updateStatement.b()
+		val _stmt: SupportSQLiteStatement = dao.updateStatement.acquire()
 		val _tmpUpdatedAt: Long? = updatedAt
 		if (_tmpUpdatedAt == null) {
-			_stmt.e2(1)
+			_stmt.bindNull(1)
 		} else {
-			_stmt.D1(1, _tmpUpdatedAt)
+			_stmt.bindLong(1, _tmpUpdatedAt)
 		}
 		val _tmpCount: Int? = count
 		if (_tmpCount == null) {
-			_stmt.e2(2)
+			_stmt.bindNull(2)
 		} else {
-			_stmt.D1(2, _tmpCount.toLong())
+			_stmt.bindLong(2, _tmpCount.toLong())
 		}
 		val _tmpConnectionId: Long? = connectionId
 		if (_tmpConnectionId == null) {
-			_stmt.e2(3)
+			_stmt.bindNull(3)
 		} else {
-			_stmt.D1(3, _tmpConnectionId)
+			_stmt.bindLong(3, _tmpConnectionId)
 		}
 		val _tmpStreamType: PSStreamType? = streamType
 		if (_tmpStreamType == null) {
-			_stmt.e2(4)
+			_stmt.bindNull(4)
 		} else {
 			val _tmp: String = dao.converters.converterPsStreamType(_tmpStreamType)
-			_stmt.n1(4, _tmp)
+			_stmt.bindString(4, _tmp)
 		}
-		dao.database.e()
+		dao.database.beginTransaction()
 		try {
-			_stmt.b0()
-			dao.database.Q()
+			_stmt.executeUpdateDelete()
+			dao.database.setTransactionSuccessful()
 		} finally {
-			dao.database.k()
-			dao.updateStatement.h(_stmt)
+			dao.database.endTransaction()
+			dao.updateStatement.release(_stmt)
 		}
 	}
 }

@@ -1,16 +1,16 @@
 package app.database2
 
-import androidx.room.g2_2
+import androidx.room.RoomSQLiteQuery
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import java.util.concurrent.Callable
-import w4.a_2
-import w4.b_2
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 @Suppress("UNCHECKED_CAST")
 class RefreshDataLookup(
 	val dao: RefreshDataDaoImpl,
-	val query: g2_2
+	val query: RoomSQLiteQuery
 ) : Callable<RefreshDataModel?> {
 	/**
 	 * Reads only the first row. The result stays null when the query returns no rows, and any
@@ -19,14 +19,14 @@ class RefreshDataLookup(
 	override fun call(): RefreshDataModel? {
 		var _result: RefreshDataModel? = null
 		val _cursor =
-			b_2.f(dao.database, query, false, null)
+			query(dao.database, query, false, null)
 		try {
-			val _cursorIndexOfUid = a_2.e(_cursor, "uid")
-			val _cursorIndexOfConnectionId = a_2.e(_cursor, "connectionId")
-			val _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type")
-			val _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at")
-			val _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updated_at")
-			val _cursorIndexOfCount = a_2.e(_cursor, "count")
+			val _cursorIndexOfUid = getColumnIndexOrThrow(_cursor, "uid")
+			val _cursorIndexOfConnectionId = getColumnIndexOrThrow(_cursor, "connectionId")
+			val _cursorIndexOfStreamType = getColumnIndexOrThrow(_cursor, "stream_type")
+			val _cursorIndexOfCreatedAt = getColumnIndexOrThrow(_cursor, "created_at")
+			val _cursorIndexOfUpdatedAt = getColumnIndexOrThrow(_cursor, "updated_at")
+			val _cursorIndexOfCount = getColumnIndexOrThrow(_cursor, "count")
 			if (_cursor.moveToFirst()) {
 				val _tmpUid: Long
 				_tmpUid = _cursor.getLong(_cursorIndexOfUid)

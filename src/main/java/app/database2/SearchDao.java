@@ -3,8 +3,8 @@ package app.database2;
 import androidx.room.Dao;
 import androidx.room.Query;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel;
@@ -20,15 +20,12 @@ import kotlin.coroutines.Continuation;
  */
 @Dao
 public interface SearchDao {
-    @Nullable
     @Query("SELECT * From SeriesModel WHERE name LIKE :search_query AND connectionId = :connectionId")
     Object searchSeries(long connectionId, @NotNull String search_query, @NotNull Continuation<? super List<SeriesModel>> $completion);
 
-    @Nullable
     @Query("SELECT * From LiveChannelModel WHERE name LIKE :search_query AND connectionId = :connectionId")
     Object searchLiveChannels(long connectionId, @NotNull String search_query, @NotNull Continuation<? super List<LiveChannelWithEpgModel>> $completion);
 
-    @Nullable
     @Query("SELECT * From VodModel WHERE name LIKE :search_query AND connectionId = :connectionId")
     Object searchVod(long connectionId, @NotNull String search_query, @NotNull Continuation<? super List<VodModel>> $completion);
 }

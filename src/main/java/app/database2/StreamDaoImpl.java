@@ -12,9 +12,8 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel;
 
-import a5.c_2;
-import w4.a_2;
-import w4.b_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +67,7 @@ public final class StreamDaoImpl implements StreamDao {
     _statement.bindLong(_argIndex, _tmp);
     // This signal is handed to CoroutinesRoom so that cancelling the calling coroutine can abort
     // the running query.
-    final CancellationSignal _cancellationSignal = c_2.a_2.b();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The false means the read is not wrapped in a transaction. The Callable's result or exception
     // resumes $completion.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SeriesModel>>() {
@@ -76,40 +75,40 @@ public final class StreamDaoImpl implements StreamDao {
       public List<SeriesModel> call() {
         // This call owns both the cursor and the pooled statement. The finally block closes and
         // releases them, even when a read below throws.
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Each index below is looked up once, before the loop, and reused for every row. These
           // names must stay in step with the SeriesModel table's column names.
-          final int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-          final int _cursorIndexOfConnectionId = a_2.e(_cursor, "connectionId");
-          final int _cursorIndexOfNum = a_2.e(_cursor, "num");
-          final int _cursorIndexOfChannelCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-          final int _cursorIndexOfDefaultCategoryIndex = a_2.e(_cursor, "default_category_index");
-          final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfSeriesId = a_2.e(_cursor, "series_id");
-          final int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-          final int _cursorIndexOfPlot = a_2.e(_cursor, "plot");
-          final int _cursorIndexOfCast = a_2.e(_cursor, "cast");
-          final int _cursorIndexOfDirector = a_2.e(_cursor, "director");
-          final int _cursorIndexOfGenre = a_2.e(_cursor, "genre");
-          final int _cursorIndexOfReleaseDate = a_2.e(_cursor, "releaseDate");
-          final int _cursorIndexOfLastModified = a_2.e(_cursor, "last_modified");
-          final int _cursorIndexOfYear = a_2.e(_cursor, "year");
-          final int _cursorIndexOfRating = a_2.e(_cursor, "rating");
-          final int _cursorIndexOfRating5based = a_2.e(_cursor, "rating_5based");
-          final int _cursorIndexOfBackdrop = a_2.e(_cursor, "backdrop");
-          final int _cursorIndexOfYoutubeTrailer = a_2.e(_cursor, "youtube_trailer");
-          final int _cursorIndexOfEpisodeRunTime = a_2.e(_cursor, "episode_run_time");
-          final int _cursorIndexOfCover = a_2.e(_cursor, "cover");
-          final int _cursorIndexOfUserAgent = a_2.e(_cursor, "userAgent");
-          final int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-          final int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-          final int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-          final int _cursorIndexOfTmdbId = a_2.e(_cursor, "tmdb_id");
-          final int _cursorIndexOfTmdbLogo = a_2.e(_cursor, "tmdb_logo");
-          final int _cursorIndexOfTmdbBackdrop = a_2.e(_cursor, "tmdb_backdrop");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+          final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+          final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+          final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+          final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+          final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+          final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+          final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+          final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+          final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+          final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfRating5based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+          final int _cursorIndexOfBackdrop = CursorUtil.getColumnIndexOrThrow(_cursor, "backdrop");
+          final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+          final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+          final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+          final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+          final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "tmdb_id");
+          final int _cursorIndexOfTmdbLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "tmdb_logo");
+          final int _cursorIndexOfTmdbBackdrop = CursorUtil.getColumnIndexOrThrow(_cursor, "tmdb_backdrop");
           // The capacity is presized to the row count so the list does not regrow while filling. A
           // query with no matches never enters the loop and returns an empty list.
           final List<SeriesModel> _result = new ArrayList<SeriesModel>(_cursor.getCount());
@@ -317,42 +316,42 @@ public final class StreamDaoImpl implements StreamDao {
     _argIndex = 2;
     final int _tmp = archive ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
-    final CancellationSignal _cancellationSignal = c_2.a_2.b();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // Not run in a transaction, with the same cancellation signal handling as getSeries.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<VodModel>>() {
       @Override
       public List<VodModel> call() {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // VodModel has its own column set, including stream_id, stream_icon,
           // container_extension, direct_source and is_adult. A column renamed in the entity must
           // be renamed here too.
-          final int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-          final int _cursorIndexOfConnectionId = a_2.e(_cursor, "connectionId");
-          final int _cursorIndexOfNum = a_2.e(_cursor, "num");
-          final int _cursorIndexOfChannelCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-          final int _cursorIndexOfDefaultCategoryIndex = a_2.e(_cursor, "default_category_index");
-          final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-          final int _cursorIndexOfStreamId = a_2.e(_cursor, "stream_id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfStreamIcon = a_2.e(_cursor, "stream_icon");
-          final int _cursorIndexOfYear = a_2.e(_cursor, "year");
-          final int _cursorIndexOfRating = a_2.e(_cursor, "rating");
-          final int _cursorIndexOfRating5based = a_2.e(_cursor, "rating_5based");
-          final int _cursorIndexOfAdded = a_2.e(_cursor, "added");
-          final int _cursorIndexOfCustomSid = a_2.e(_cursor, "custom_sid");
-          final int _cursorIndexOfContainerExtension = a_2.e(_cursor, "container_extension");
-          final int _cursorIndexOfDirectSource = a_2.e(_cursor, "direct_source");
-          final int _cursorIndexOfUserAgent = a_2.e(_cursor, "userAgent");
-          final int _cursorIndexOfIsAdult = a_2.e(_cursor, "is_adult");
-          final int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-          final int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-          final int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-          final int _cursorIndexOfTmdbId = a_2.e(_cursor, "tmdb_id");
-          final int _cursorIndexOfTmdbLogo = a_2.e(_cursor, "tmdb_logo");
-          final int _cursorIndexOfTmdbBackdrop = a_2.e(_cursor, "tmdb_backdrop");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+          final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+          final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+          final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+          final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+          final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfRating5based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+          final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+          final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+          final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
+          final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+          final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+          final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+          final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "tmdb_id");
+          final int _cursorIndexOfTmdbLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "tmdb_logo");
+          final int _cursorIndexOfTmdbBackdrop = CursorUtil.getColumnIndexOrThrow(_cursor, "tmdb_backdrop");
           // Presized to the row count. No matching rows gives an empty list.
           final List<VodModel> _result = new ArrayList<VodModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -520,42 +519,42 @@ public final class StreamDaoImpl implements StreamDao {
     // true binds 1 and false binds 0, so only rows whose archive is exactly 1 or exactly 0 match.
     final int _tmp = archive ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
-    final CancellationSignal _cancellationSignal = c_2.a_2.b();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
       @Override
       public List<LiveChannelModel> call() {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // LiveChannelModel reads 27 columns. These include the text columns tv_archive,
           // tv_archive_id and tv_archive_duration and the flags set_as_default and
           // channel_archive.
-          final int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-          final int _cursorIndexOfConnectionId = a_2.e(_cursor, "connectionId");
-          final int _cursorIndexOfNum = a_2.e(_cursor, "num");
-          final int _cursorIndexOfChannelCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-          final int _cursorIndexOfDefaultCategoryIndex = a_2.e(_cursor, "default_category_index");
-          final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-          final int _cursorIndexOfStreamId = a_2.e(_cursor, "stream_id");
-          final int _cursorIndexOfStreamIcon = a_2.e(_cursor, "stream_icon");
-          final int _cursorIndexOfEpgChannelId = a_2.e(_cursor, "epg_channel_id");
-          final int _cursorIndexOfUserAgent = a_2.e(_cursor, "userAgent");
-          final int _cursorIndexOfAdded = a_2.e(_cursor, "added");
-          final int _cursorIndexOfCustomSid = a_2.e(_cursor, "custom_sid");
-          final int _cursorIndexOfDirectSource = a_2.e(_cursor, "direct_source");
-          final int _cursorIndexOfTvArchive = a_2.e(_cursor, "tv_archive");
-          final int _cursorIndexOfTvArchiveId = a_2.e(_cursor, "tv_archive_id");
-          final int _cursorIndexOfTvArchiveDuration = a_2.e(_cursor, "tv_archive_duration");
-          final int _cursorIndexOfIsAdult = a_2.e(_cursor, "is_adult");
-          final int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-          final int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-          final int _cursorIndexOfSetAsDefault = a_2.e(_cursor, "set_as_default");
-          final int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-          final int _cursorIndexOfChannelArchive = a_2.e(_cursor, "channel_archive");
-          final int _cursorIndexOfLinkM3u8 = a_2.e(_cursor, "linkM3u8");
-          final int _cursorIndexOfLinkTS = a_2.e(_cursor, "linkTS");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+          final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+          final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+          final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+          final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+          final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+          final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+          final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+          final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+          final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+          final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+          final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+          final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+          final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+          final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+          final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+          final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+          final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
           // Presized to the row count. No matching rows gives an empty list.
           final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -728,40 +727,40 @@ public final class StreamDaoImpl implements StreamDao {
     // true binds 1 and false binds 0 for channel_archive.
     final int _tmp = archive ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
-    final CancellationSignal _cancellationSignal = c_2.a_2.b();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // Not run in a transaction, with the same cancellation behaviour as the other queries.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
       @Override
       public List<LiveChannelModel> call() {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-          final int _cursorIndexOfConnectionId = a_2.e(_cursor, "connectionId");
-          final int _cursorIndexOfNum = a_2.e(_cursor, "num");
-          final int _cursorIndexOfChannelCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-          final int _cursorIndexOfDefaultCategoryIndex = a_2.e(_cursor, "default_category_index");
-          final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-          final int _cursorIndexOfStreamId = a_2.e(_cursor, "stream_id");
-          final int _cursorIndexOfStreamIcon = a_2.e(_cursor, "stream_icon");
-          final int _cursorIndexOfEpgChannelId = a_2.e(_cursor, "epg_channel_id");
-          final int _cursorIndexOfUserAgent = a_2.e(_cursor, "userAgent");
-          final int _cursorIndexOfAdded = a_2.e(_cursor, "added");
-          final int _cursorIndexOfCustomSid = a_2.e(_cursor, "custom_sid");
-          final int _cursorIndexOfDirectSource = a_2.e(_cursor, "direct_source");
-          final int _cursorIndexOfTvArchive = a_2.e(_cursor, "tv_archive");
-          final int _cursorIndexOfTvArchiveId = a_2.e(_cursor, "tv_archive_id");
-          final int _cursorIndexOfTvArchiveDuration = a_2.e(_cursor, "tv_archive_duration");
-          final int _cursorIndexOfIsAdult = a_2.e(_cursor, "is_adult");
-          final int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-          final int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-          final int _cursorIndexOfSetAsDefault = a_2.e(_cursor, "set_as_default");
-          final int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-          final int _cursorIndexOfChannelArchive = a_2.e(_cursor, "channel_archive");
-          final int _cursorIndexOfLinkM3u8 = a_2.e(_cursor, "linkM3u8");
-          final int _cursorIndexOfLinkTS = a_2.e(_cursor, "linkTS");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+          final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+          final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+          final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+          final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+          final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+          final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+          final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+          final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+          final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+          final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+          final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+          final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+          final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+          final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+          final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+          final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+          final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
           final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final LiveChannelModel _item;

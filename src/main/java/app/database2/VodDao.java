@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 @androidx.room.Dao
 public interface VodDao {
 
-    @androidx.room.i0_2
+    @androidx.room.Insert
     public Object insertVodList(List<VodModel> models,Continuation<? super Unit>  continuation);
 
 
@@ -35,11 +35,11 @@ public interface VodDao {
     public Object getVodsByConnectionLikePaged(long connectionID, int pageSize, int pageIndex, Continuation<? super List<VodModel>>  continuation);
 
 
-    @androidx.room.i0_2
+    @androidx.room.Insert
     public Object insertVod(VodModel vodModel, Continuation<? super Unit>  continuation);
 
 
-    @androidx.room.i0_2
+    @androidx.room.Insert
     public Object insertVods(List<VodModel> list, Continuation<? super Unit>  continuation);
 
 
@@ -55,7 +55,7 @@ public interface VodDao {
      * values come back in no fixed order.
      */
     @androidx.room.Query("SELECT * FROM VodModel WHERE connectionId =:connectionId AND parental_control =:isparent ORDER BY added DESC LIMIT 50")
-    public Object getVodsByParentalControlTop50(long connectionId, boolean isparent, Continuation<? super List<VodModel>>  continuation);
+    public Object getRecentVodsByParentalControl(long connectionId, boolean isparent, Continuation<? super List<VodModel>>  continuation);
 
 
     @androidx.room.Query("SELECT * From VodModel WHERE connectionId = :connectionId AND parental_control =:isparent ORDER BY added DESC LIMIT 500 ")
@@ -90,7 +90,7 @@ public interface VodDao {
      * Changes every VOD of the category within one connection.
      */
     @androidx.room.Query("UPDATE VodModel SET parental_control = :is_parental_control_on WHERE connectionId = :connectionId AND category_id = :categoryId")
-    public Object setCategoryParentalControl(long connectionId, String categoryId, boolean is_parental_control_on, Continuation<? super Unit>  continuation);
+    public Object setVodParentalControl(long connectionId, String categoryId, boolean is_parental_control_on, Continuation<? super Unit>  continuation);
 
 
     /**
@@ -139,8 +139,15 @@ public interface VodDao {
     public Object deleteVodsByCategory(long connectionID, String categoryID, Continuation<? super Unit>  continuation);
 
 
-    @androidx.room.v2_2
+    @androidx.room.Update
     public Object deleteVod(VodModel vodModel, Continuation<? super Unit>  continuation);
+
+
+    /**
+     * Writes every column of the row whose uid matches (VodModelUpdateAdapter).
+     */
+    @androidx.room.Update
+    public Object updateVod(VodModel vodModel, Continuation<? super Unit>  continuation);
 
 
     @androidx.room.Query("SELECT * From VodModel WHERE name LIKE :search_query AND connectionId = :connectionId")
@@ -200,7 +207,7 @@ public interface VodDao {
 
 
     @androidx.room.Query("SELECT * From VodModel WHERE connectionId = :connectionId ORDER BY added DESC LIMIT 500")
-    public Object getVodsNewest500(long connectionId, Continuation<? super List<VodModel>>  continuation);
+    public Object getVodsLimitedByAdded(long connectionId, Continuation<? super List<VodModel>>  continuation);
 
 
     @androidx.room.Query("SELECT * From VodModel WHERE connectionId = :connectionId ORDER BY added desc")
@@ -242,7 +249,7 @@ public interface VodDao {
 
 
     @androidx.room.Query("SELECT * From VodModel WHERE connectionId = :connectionId")
-    public Object getVodsForConnection(long connectionId, Continuation<? super List<VodModel>>  continuation);
+    public Object getVodsByConnectionAll(long connectionId, Continuation<? super List<VodModel>>  continuation);
 
 
     @androidx.room.Query("SELECT * From VodModel WHERE category_id LIKE :category_id AND connectionId = :connectionId ORDER BY added DESC")

@@ -5,7 +5,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes every VodModel column back to the row whose uid matches the entity.
@@ -24,7 +24,7 @@ public final class VodModelUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   }
 
   @Override
-  public final void bind(final SqlStatement statement, final Object o) {
+  public final void bind(final SupportSQLiteStatement statement, final Object o) {
     // o must be a VodModel; any other type fails this cast.
     final VodModel entity = (VodModel) o;
     // uid is bound twice: here as a SET value, and at position 27 as the row key.

@@ -23,7 +23,7 @@ class ParseVodCoroutine(private val owner: PsAuthData, private val loginType: PS
         val vodList = ArrayList<VodModel>()
         // Existing VOD rows for this connection are removed first, so the parsed list replaces
         // them rather than adding to them.
-        owner.database.vodDao().deleteVodsByConnection(connectionId)
+        owner.database.userDao().deleteVodsByConnection(connectionId)
 
         val localVodList = if (loginType == PSLoginType.ONESTREAM) {
             ObjectMapper().readValue(JSONObject(playlistData).optJSONArray("content")?.toString() ?: "", Array<VodModelDummy>::class.java)
@@ -90,12 +90,12 @@ class ParseVodCoroutine(private val owner: PsAuthData, private val loginType: PS
 
             // Rows are inserted in batches of 5000 to keep the pending list bounded.
             if (vodList.size >= 5000) {
-                owner.database.vodDao().insertVods(vodList)
+                owner.database.userDao().insertVods(vodList)
                 vodList.clear()
             }
         }
         // Inserts the remaining rows, which may be none.
-        owner.database.vodDao().insertVods(vodList)
+        owner.database.userDao().insertVods(vodList)
         vodList.clear()
 
         val refreshData = RefreshDataModel().also {
@@ -103,7 +103,7 @@ class ParseVodCoroutine(private val owner: PsAuthData, private val loginType: PS
             it.streamType = PSStreamType.VOD
             it.count = localVodList.size
         }
-        owner.database.refreshDataDao().insertRefreshData(refreshData)
+        owner.database.appDesignDao().insertRefreshData(refreshData)
         withContext(Dispatchers.Main) { onDone() }
     }
 }

@@ -78,7 +78,7 @@ internal class PlaylistParseCoroutine(
         }
 
         // Runs even when every item was skipped, passing an empty list.
-        authData.database.connectionInfoDao().insertConnections(playlistList, code)
+        authData.database.vodDao().insertConnections(playlistList, code)
         launchOnMain { PlaylistCountCallback(playlistList, callback).invoke() }
     }
 

@@ -36,7 +36,7 @@ suspend fun PsAuthData.parseSeries(
     val responseList = ArrayList<SeriesModel>()
     // Existing rows are deleted before parsing, so if parsing throws, this connection is left with
     // no series.
-    database.seriesDao().deleteByConnectionLike(connectionId)
+    database.searchDao().deleteByConnectionLike(connectionId)
     val op: Array<SeriesModelDummy>
     // ONESTREAM wraps the array in a "content" field; other login types send the bare array.
     if (loginType == PSLoginType.ONESTREAM) {
@@ -143,13 +143,13 @@ suspend fun PsAuthData.parseSeries(
         responseList.add(respon)
         // Inserts in batches of 5000 to bound memory.
         if (responseList.size >= 5000) {
-            database.seriesDao().insertSeriesList(responseList)
+            database.searchDao().insertSeriesList(responseList)
             responseList.clear()
         }
     }
 
     // Flushes the remainder, which may be empty.
-    database.seriesDao().insertSeriesList(responseList)
+    database.searchDao().insertSeriesList(responseList)
     responseList.clear()
 
     //insert for refresh api
@@ -157,7 +157,7 @@ suspend fun PsAuthData.parseSeries(
     refreshDataModel.connectionId = connectionId
     refreshDataModel.streamType = PSStreamType.SERIES
     refreshDataModel.count = response.size
-    database.refreshDataDao().insertRefreshData(refreshDataModel)
+    database.appDesignDao().insertRefreshData(refreshDataModel)
 
     withContext(Dispatchers.Main) {
         onFinished.invoke()

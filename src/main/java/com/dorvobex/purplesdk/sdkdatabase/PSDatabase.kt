@@ -13,7 +13,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.XstreamUserInfoModel
-import d.PSConverters
+import app.database2.PSConverters
 import app.database2.ConnectionInfoDao
 import app.database2.EpgDao
 import app.database2.EpgModelDao
@@ -66,5 +66,9 @@ abstract class PSDatabase : RoomDatabase() {
     abstract fun userDao(): VodDao
     abstract fun settingsDao(): XstreamUserInfoDao
 
+    // The builders also read three of the DAOs in property form.
+    val searchDao: SeriesDao get() = searchDao()
+    val historyDao: ParentalControlDao get() = historyDao()
+    val epgDescriptionDao: LiveChannelDao get() = epgDescriptionDao()
 
 }

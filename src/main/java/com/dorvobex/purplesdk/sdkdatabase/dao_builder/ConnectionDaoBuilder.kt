@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class ConnectionDaoBuilder(private val scope: CoroutineScope, private val psDatabase: PSDatabase) {
 
-    fun getLoginTypes(onDbOperation: (List<PSLoginType>) -> Unit) {
+    fun getLoginTypes(onDbOperation: (List<PSLoginType?>) -> Unit) {
         scope.launch {
             val logTypes = psDatabase.vodDao().getLoginTypes()
             // The query runs in scope; only the callback goes through launchOnMain.

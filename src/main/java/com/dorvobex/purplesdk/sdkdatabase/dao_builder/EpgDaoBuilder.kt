@@ -19,28 +19,28 @@ class EpgDaoBuilder(
 ) {
     fun insert(epgList: EPGModel?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.epgDao().insertEpg(epgList)
+            psDatabase.seriesDao().insertEpg(epgList)
             launchOnMain { onDbOperation() }
         }
     }
 
     fun insert(epgList: List<EPGModel>?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.epgDao().insertAll(epgList)
+            psDatabase.seriesDao().insertAll(epgList)
             launchOnMain { onDbOperation() }
         }
     }
 
     fun update(epgModel: EPGModel?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.epgDao().updateEpg(epgModel)
+            psDatabase.seriesDao().updateEpg(epgModel)
             launchOnMain { onDbOperation() }
         }
     }
 
     fun deleteAll(onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.epgDao().deleteAll()
+            psDatabase.seriesDao().deleteAll()
             launchOnMain { onDbOperation() }
         }
     }
@@ -51,14 +51,14 @@ class EpgDaoBuilder(
      */
     fun deleteAllEPGByConnectionId(onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.epgDao().deleteByConnectionId(connectionModel.uid)
+            psDatabase.seriesDao().deleteByConnectionId(connectionModel.uid)
             launchOnMain { onDbOperation() }
         }
     }
 
     fun getAllEPGS(onDbOperation: (List<EPGModel>) -> Unit) {
         scope.launch {
-            val dd = psDatabase.epgDao().getAll()
+            val dd = psDatabase.seriesDao().getAll()
             launchOnMain { onDbOperation(dd) }
         }
     }
@@ -70,7 +70,7 @@ class EpgDaoBuilder(
         onDbOperation: (List<EPGModel>) -> Unit
     ) {
         scope.launch {
-            val dd = psDatabase.epgDao().getBetweenTimes(epgChannelId, threeDayBefore, threeDayAfter)
+            val dd = psDatabase.seriesDao().getBetweenTimes(epgChannelId, threeDayBefore, threeDayAfter)
             launchOnMain { onDbOperation(dd) }
         }
     }
@@ -78,14 +78,14 @@ class EpgDaoBuilder(
     fun isEpgAvailable(epgChannelId: String?, startTime: Long, onDbOperation: (EPGModel) -> Unit) {
         scope.launch {
             // The DAO takes start time before channel id, the reverse of this method's parameters.
-            val dd = psDatabase.epgDao().getByChannelAndStartTime(startTime, epgChannelId)
+            val dd = psDatabase.seriesDao().getByChannelAndStartTime(startTime, epgChannelId)
             launchOnMain { onDbOperation(dd) }
         }
     }
 
     fun getLastInsertedModel(onDbOperation: (EPGModel) -> Unit) {
         scope.launch {
-            val dd = psDatabase.epgDao().getLatest()
+            val dd = psDatabase.seriesDao().getLatest()
             launchOnMain { onDbOperation(dd) }
         }
     }
@@ -95,7 +95,7 @@ class EpgDaoBuilder(
      */
     fun getAllEPG(onDbOperation: (List<EPGModel>) -> Unit) {
         scope.launch {
-            val dd = psDatabase.epgDao().getFirstTen()
+            val dd = psDatabase.seriesDao().getFirstTen()
             launchOnMain { onDbOperation(dd) }
         }
     }

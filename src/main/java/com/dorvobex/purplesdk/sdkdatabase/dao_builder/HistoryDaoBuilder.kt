@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Each method runs its query inside a coroutine on the given scope and hands the result to its
  * callback through launchOnMain. If the DAO call throws, the callback never runs.
  */
-internal class HistoryDaoBuilder(
+class HistoryDaoBuilder(
     private val scope: CoroutineScope,
     private val psDatabase: PSDatabase,
     private val connectionModel: ConnectionInfoModel

@@ -1,6 +1,6 @@
 package com.dorvobex.purplesdk.sdkdatabase.dao_builder;
 
-import fl.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class LongCallbackKt {
    /**

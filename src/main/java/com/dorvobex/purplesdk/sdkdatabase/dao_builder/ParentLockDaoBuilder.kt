@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * This class reads parental lock data of the current connection from SdkDatabase
  *
  */
-internal class ParentLockDaoBuilder(
+class ParentLockDaoBuilder(
     private val scope: CoroutineScope,
     private val psDatabase: PSDatabase,
     private val connectionModel: ConnectionInfoModel

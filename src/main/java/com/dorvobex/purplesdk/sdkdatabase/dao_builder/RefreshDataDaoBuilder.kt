@@ -7,7 +7,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class RefreshDataDaoBuilder(
+class RefreshDataDaoBuilder(
     private val scope: CoroutineScope,
     private val psDatabase: PSDatabase,
     private val connectionModel: ConnectionInfoModel,

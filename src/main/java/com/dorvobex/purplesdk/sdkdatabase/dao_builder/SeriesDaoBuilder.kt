@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * to its callback through launchOnMain. The instance is bound to the connectionModel given at
  * construction, so a different connection needs a new instance.
  */
-internal class SeriesDaoBuilder(
+class SeriesDaoBuilder(
     private val scope: CoroutineScope,
     private val psDatabase: PSDatabase,
     private val connectionModel: ConnectionInfoModel

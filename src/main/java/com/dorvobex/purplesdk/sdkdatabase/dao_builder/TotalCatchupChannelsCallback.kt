@@ -1,5 +1,7 @@
 package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.LongCallbackKt.invokeWithLong
+
 /**
  * Not inline, so the callback is passed to invokeWithLong as an object.
  */

@@ -1,5 +1,7 @@
 package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.LongCallbackKt.invokeWithLong
+
 /**
  * The argument order flips here: invokeWithLong takes the count first, then the callback.
  */

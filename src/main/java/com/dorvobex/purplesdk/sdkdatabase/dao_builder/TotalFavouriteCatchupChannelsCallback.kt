@@ -1,5 +1,7 @@
 package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.LongCallbackKt.invokeWithLong
+
 /**
  * Non-inline, so the callback lambda cannot use a bare non-local return.
  */

@@ -1,5 +1,7 @@
 package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.LongCallbackKt.invokeWithLong
+
 /**
  * Forwards temp and the callback to invokeWithLong; the callback accepts null.
  */

@@ -194,10 +194,6 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
         }
     }
 
-    /**
-     * pageSize is passed positionally after the named configId. This is legal in Kotlin only while
-     * it stays in the DAO's second parameter position.
-     */
     fun getRecentlyAddedVod(pageSize : Int, onDbOperation: ((List<VodModel>) -> Unit)) {
 
         scope.launch {
@@ -205,7 +201,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
             val dao = psDatabase.userDao()
             val categories =
                  dao.getVodsNewestPaged(
-                    configId = connectionModel.uid,
+                    connectionModel.uid,
                     pageSize
                 )
 
@@ -225,7 +221,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
             val dao = psDatabase.userDao()
             val categories =
                  dao.getVodsNewestLimited(
-                    configId = connectionModel.uid,
+                    connectionModel.uid,
                     pageSize
                 )
 
@@ -285,9 +281,9 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
             // pageSize 20 and pageIndex 2 reach the DAO as limit 20, offset 2.
             val totalFavouriteVod =
                  dao.getFavouriteVodsPaged(
-                    configId = connectionModel.uid,
-                    limit = pageSize,
-                    offset = pageIndex
+                    connectionModel.uid,
+                    pageSize,
+                    pageIndex
                 )
 
             launchOnMain {
@@ -343,9 +339,9 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
             // pageIndex is passed as offset unchanged, as in getTotalFavouriteVodPageData.
             val totalVod =
                  dao.getVodsByConnectionLikePaged(
-                    configId = connectionModel.uid,
-                    limit = pageSize,
-                    offset = pageIndex
+                    connectionModel.uid,
+                    pageSize,
+                    pageIndex
                 )
             launchOnMain {
                 onDbOperation.invoke(totalVod)
@@ -400,10 +396,10 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
             // this builder's connection.
             val vodByCategoryCount =
                  dao.getVodsByCategoryPaged(
-                    configId = connectionModel.uid,
-                    categoryId = category_id,
-                    limit = pageSize,
-                    offset = pageIndex
+                    connectionModel.uid,
+                    category_id,
+                    pageSize,
+                    pageIndex
                 )
             launchOnMain {
                 onDbOperation.invoke(vodByCategoryCount)
@@ -426,7 +422,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
         scope.launch {
             val dao = psDatabase.userDao()
             val categories =
-                 dao.getCategoriesWithCount(connectionId = connectionModel.uid)
+                 dao.getCategoriesWithCount(connectionModel.uid)
             launchOnMain {
                 onDbOperation.invoke(categories)
             }
@@ -539,10 +535,10 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
             // given, with no trimming or escaping here.
             val vodSearch =
                  dao.searchVodsPaged(
-                    configId = connectionModel.uid,
-                    query = search_query,
-                    limit = pageSize,
-                    offset = pageIndex
+                    connectionModel.uid,
+                    search_query,
+                    pageSize,
+                    pageIndex
                 )
             launchOnMain {
                 onDbOperation.invoke(vodSearch)

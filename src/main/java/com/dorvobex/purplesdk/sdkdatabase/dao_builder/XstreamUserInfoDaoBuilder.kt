@@ -7,7 +7,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.XstreamUserInfoModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class XstreamUserInfoDaoBuilder(
+class XstreamUserInfoDaoBuilder(
     private val scope: CoroutineScope,
     private val psDatabase: PSDatabase,
     private val connectionModel: ConnectionInfoModel
