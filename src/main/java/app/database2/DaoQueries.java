@@ -8,6 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -19,7 +20,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The query and write paths shared by VodDaoImpl and SeriesDaoImpl. Arguments are bound in the
+ * The query and write paths of the DAOs written here without a generated base (VodDaoImpl,
+ * SeriesDaoImpl, SearchDaoImpl and two writes of LiveChannelDaoImpl). Arguments are bound in the
  * order of the placeholders: null as NULL, a String as text, a Boolean as 1 or 0, any Number as a
  * long. Reads run outside a transaction with a cancellation signal; writes run in one.
  */
@@ -62,6 +64,15 @@ final class DaoQueries {
         };
     }
 
+    /** The indexes of the named columns in this cursor; a missing column throws. */
+    static int[] columns(Cursor cursor, String... names) {
+        int[] indexes = new int[names.length];
+        for (int n = 0; n < names.length; n++) {
+            indexes[n] = CursorUtil.getColumnIndexOrThrow(cursor, names[n]);
+        }
+        return indexes;
+    }
+
     static String text(Cursor cursor, int index) {
         return cursor.isNull(index) ? null : cursor.getString(index);
     }
@@ -101,41 +112,33 @@ final class DaoQueries {
     }
 
     static Object write(RoomDatabase db, SharedSQLiteStatement statement, Continuation<? super Unit> continuation, Object... args) {
-        return CoroutinesRoom.execute(db, true, () -> {
+        return transaction(db, () -> {
             SupportSQLiteStatement stmt = statement.acquire();
-            bind(stmt, args);
-            db.beginTransaction();
             try {
+                bind(stmt, args);
                 stmt.executeUpdateDelete();
-                db.setTransactionSuccessful();
-                return Unit.INSTANCE;
             } finally {
-                db.endTransaction();
                 statement.release(stmt);
             }
         }, continuation);
     }
 
-    /** Inserts the entities (one or an Iterable) through the adapter in one transaction. */
+    /** Inserts the entities through the adapter in one transaction. */
     static <T> Object insert(RoomDatabase db, EntityInsertionAdapter<T> adapter, Iterable<? extends T> entities, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(db, true, () -> {
-            db.beginTransaction();
-            try {
-                adapter.insert(entities);
-                db.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                db.endTransaction();
-            }
-        }, continuation);
+        return transaction(db, () -> adapter.insert(entities), continuation);
     }
 
     /** Runs an update or delete adapter over one entity in one transaction. */
     static <T> Object handle(RoomDatabase db, EntityDeletionOrUpdateAdapter<T> adapter, T entity, Continuation<? super Unit> continuation) {
+        return transaction(db, () -> adapter.handle(entity), continuation);
+    }
+
+    /** Runs the work on Room's write path in one transaction; a throw rolls all of it back. */
+    private static Object transaction(RoomDatabase db, Runnable work, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(db, true, () -> {
             db.beginTransaction();
             try {
-                adapter.handle(entity);
+                work.run();
                 db.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {

@@ -3,7 +3,6 @@ package app.database2;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.util.CursorUtil;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel;
@@ -41,15 +40,11 @@ public final class SeriesDaoImpl implements SeriesDao {
 
     /** Maps a row with the column indexes of this cursor, looked up once. */
     static DaoQueries.RowReader<SeriesModel> reader(Cursor c) {
-        final int[] i = new int[30];
-        final String[] columns = {"uid", "connectionId", "num", "channel_count_per_group", "default_category_index",
+        final int[] i = DaoQueries.columns(c, "uid", "connectionId", "num", "channel_count_per_group", "default_category_index",
                 "category_id", "category_name", "name", "series_id", "stream_type", "plot", "cast", "director", "genre",
                 "releaseDate", "last_modified", "year", "rating", "rating_5based", "backdrop", "youtube_trailer",
                 "episode_run_time", "cover", "userAgent", "parental_control", "favourite", "archive", "tmdb_id",
-                "tmdb_logo", "tmdb_backdrop"};
-        for (int n = 0; n < columns.length; n++) {
-            i[n] = CursorUtil.getColumnIndexOrThrow(c, columns[n]);
-        }
+                "tmdb_logo", "tmdb_backdrop");
         return cursor -> new SeriesModel(cursor.getLong(i[0]), cursor.getLong(i[1]), cursor.getLong(i[2]), cursor.getInt(i[3]),
                 cursor.getInt(i[4]), DaoQueries.text(cursor, i[5]), DaoQueries.text(cursor, i[6]), DaoQueries.text(cursor, i[7]),
                 DaoQueries.text(cursor, i[8]), DaoQueries.text(cursor, i[9]), DaoQueries.text(cursor, i[10]),

@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel;
@@ -42,14 +41,10 @@ public final class VodDaoImpl implements VodDao {
 
     /** Maps a row with the column indexes of this cursor, looked up once. */
     static DaoQueries.RowReader<VodModel> reader(Cursor c) {
-        final int[] i = new int[26];
-        final String[] columns = {"uid", "connectionId", "num", "channel_count_per_group", "default_category_index",
+        final int[] i = DaoQueries.columns(c, "uid", "connectionId", "num", "channel_count_per_group", "default_category_index",
                 "category_id", "category_name", "stream_type", "stream_id", "name", "stream_icon", "year", "rating",
                 "rating_5based", "added", "custom_sid", "container_extension", "direct_source", "userAgent", "is_adult",
-                "parental_control", "favourite", "archive", "tmdb_id", "tmdb_logo", "tmdb_backdrop"};
-        for (int n = 0; n < columns.length; n++) {
-            i[n] = CursorUtil.getColumnIndexOrThrow(c, columns[n]);
-        }
+                "parental_control", "favourite", "archive", "tmdb_id", "tmdb_logo", "tmdb_backdrop");
         return cursor -> new VodModel(cursor.getLong(i[0]), cursor.getLong(i[1]), cursor.getLong(i[2]), cursor.getInt(i[3]),
                 cursor.getInt(i[4]), DaoQueries.text(cursor, i[5]), DaoQueries.text(cursor, i[6]), DaoQueries.text(cursor, i[7]),
                 DaoQueries.text(cursor, i[8]), DaoQueries.text(cursor, i[9]), DaoQueries.text(cursor, i[10]),

@@ -17,6 +17,7 @@ import app.database2.FavouritesDao
 import app.database2.HistoryDao
 import app.database2.HistoryDao2
 import app.database2.LiveChannelDao
+import app.database2.LiveChannelDaoImpl
 import app.database2.ParentalControlDao
 import app.database2.RefreshDataDao
 import app.database2.RefreshDataDaoImpl
@@ -38,18 +39,19 @@ import app.database2.XstreamUserInfoDaoImpl
  */
 class PSDatabase_Impl : PSDatabase() {
 
-    private val streamDao by lazy { StreamDaoImpl(this) }
-    private val connectionInfoDao by lazy { ConnectionInfoDaoImpl(this) }
-    private val epgModelDao by lazy { EpgDaoImpl(this) }
-    private val epgDao by lazy { EpgDescriptionDao(this) }
-    private val favouriteDao by lazy { FavouritesDao(this) }
-    private val historyDao2 by lazy { HistoryDao(this) }
-    private val parentalControlDao by lazy { ContentQueryDao(this) }
+    private val streamDaoImpl by lazy { StreamDaoImpl(this) }
+    private val liveChannelDaoImpl by lazy { LiveChannelDaoImpl(this) }
+    private val connectionInfoDaoImpl by lazy { ConnectionInfoDaoImpl(this) }
+    private val epgDaoImpl by lazy { EpgDaoImpl(this) }
+    private val epgDescriptionDaoImpl by lazy { EpgDescriptionDao(this) }
+    private val favouritesDao by lazy { FavouritesDao(this) }
+    private val historyDaoImpl by lazy { HistoryDao(this) }
+    private val contentQueryDao by lazy { ContentQueryDao(this) }
     private val refreshDataDaoImpl by lazy { RefreshDataDaoImpl(this) }
     private val searchDaoImpl by lazy { SearchDaoImpl(this) }
-    private val seriesDao by lazy { SeriesDaoImpl(this) }
-    private val vodDao by lazy { VodDaoImpl(this) }
-    private val xstreamUserInfoDao by lazy { XstreamUserInfoDaoImpl(this) }
+    private val seriesDaoImpl by lazy { SeriesDaoImpl(this) }
+    private val vodDaoImpl by lazy { VodDaoImpl(this) }
+    private val xstreamUserInfoDaoImpl by lazy { XstreamUserInfoDaoImpl(this) }
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         val delegate = object : RoomOpenHelper.Delegate(VERSION) {
@@ -95,20 +97,19 @@ class PSDatabase_Impl : PSDatabase() {
         }
     }
 
-    override fun liveChannelDao(): StreamDao = streamDao
-    override fun vodDao(): ConnectionInfoDao = connectionInfoDao
-    override fun seriesDao(): EpgModelDao = epgModelDao
-    override fun connectionInfoDao(): EpgDao = epgDao
-    override fun xstreamUserInfoDao(): FavouriteDao = favouriteDao
-    override fun epgDao(): HistoryDao2 = historyDao2
-    override fun epgDescriptionDao(): LiveChannelDao =
-        throw UnsupportedOperationException("LiveChannelDaoImpl is merged from its pieces in issue D")
-    override fun historyDao(): ParentalControlDao = parentalControlDao
+    override fun liveChannelDao(): StreamDao = streamDaoImpl
+    override fun vodDao(): ConnectionInfoDao = connectionInfoDaoImpl
+    override fun seriesDao(): EpgModelDao = epgDaoImpl
+    override fun connectionInfoDao(): EpgDao = epgDescriptionDaoImpl
+    override fun xstreamUserInfoDao(): FavouriteDao = favouritesDao
+    override fun epgDao(): HistoryDao2 = historyDaoImpl
+    override fun epgDescriptionDao(): LiveChannelDao = liveChannelDaoImpl
+    override fun historyDao(): ParentalControlDao = contentQueryDao
     override fun appDesignDao(): RefreshDataDao = refreshDataDaoImpl
     override fun refreshDataDao(): SearchDao = searchDaoImpl
-    override fun searchDao(): SeriesDao = seriesDao
-    override fun userDao(): VodDao = vodDao
-    override fun settingsDao(): XstreamUserInfoDao = xstreamUserInfoDao
+    override fun searchDao(): SeriesDao = seriesDaoImpl
+    override fun userDao(): VodDao = vodDaoImpl
+    override fun settingsDao(): XstreamUserInfoDao = xstreamUserInfoDaoImpl
 
     private companion object {
         const val VERSION = 1
