@@ -1,20 +1,22 @@
 package app.dns
 
+import android.util.Log
 import app.util.PlayerUrls
 import app.util.extractValidBody
 import com.dorvobex.purplesdk.sdknums.PSLoginType
+import com.dorvobex.purplesdk.sdknums.PSStreamType
+import com.dorvobex.purplesdk.sdkmodels.tmdb_models.TmdbModel
 import io.AuthParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
-class ApiRepository(val psApiInterface: PurpleApiService) {
+class ApiRepository(val apiInterface: PurpleApiService) {
 
     private val tag = "SDK:ApiRepository"
 
@@ -22,30 +24,30 @@ class ApiRepository(val psApiInterface: PurpleApiService) {
      * SupervisorJob keeps one failed request from cancelling the scope and every other request
      * launched from it. All work runs on the IO dispatcher.
      */
-    private val scope = CoroutineScope(
+    val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.IO
     )
 
     // Requests the URL of the given DNS entry and hands the responses to the collector
     suspend fun streamDispatch(params: DnsInfoModel, isStream: Boolean, callback: SdkResponseListener) {
-        // catch handles only failures from GetFetch upstream. An exception thrown inside
-        // ResponseCollector is not sent to onSdkError.
+        // catch handles only failures of the GET upstream. An exception thrown inside
+        // DnsGetCollector is not sent to onSdkError.
         flow {
-            emit(app.dns.GetFetch(this@ApiRepository, params.getUrl))
+            emit(apiInterface.getJson(params.getUrl).execute())
         }
             .flowOn(Dispatchers.IO)
             .catch { error ->
                 callback.onSdkError(error)
             }
-            .collect(app.dns.ResponseCollector(this@ApiRepository, callback, params, isStream))
+            .collect(DnsGetCollector(this@ApiRepository, callback, params, isStream))
     }
 
     /**
-     * If extractValidBody returns null, the response is dropped and the callback is never called.
+     * A response that extractValidBody rejects is reported as an error, as on the POST path.
      */
     suspend fun fetchFromUrl(callback: SdkResponseListener, url: String) {
         flow {
-            emit(GetFetch(this@ApiRepository, url))
+            emit(apiInterface.getJson(url).execute())
         }
             .flowOn(Dispatchers.IO)
             .catch { error ->
@@ -54,15 +56,64 @@ class ApiRepository(val psApiInterface: PurpleApiService) {
             .collect { response ->
                 extractValidBody(response)?.let { body ->
                     callback.onSdkResponse(body)
-                }
+                } ?: callback.onSdkError(Throwable())
             }
     }
 
     /**
-     * Returns at once. The result reaches the callback later, from the repository scope.
+     * Returns at once. The body reaches the callback later, from the repository scope, as a stream
+     * (onSdkResponseInInputStream): M3U lists can be large.
      */
     fun fetchUrl(callback: SdkResponseListener, url: String) {
-        scope.launch { CommonGetFetch(callback, this@ApiRepository, url)(this) }
+        scope.launch { StreamGetFetch(callback, this@ApiRepository, url).fetch() }
+    }
+
+    /** GETs a Base64-encoded payload (login with code), decoded, as a String to onSdkResponse. */
+    fun fetchUrl(url: String, callback: SdkResponseListener) {
+        scope.launch { LoginWithCodeCall(this@ApiRepository, url, callback)() }
+    }
+
+    /** Categories of params.streamType, then its streams (CategoryLoginHandler). */
+    fun categoryApiEnqueue(params: AuthParams, callback: SdkResponseListener) =
+        withLogin(params, callback) { loginType, baseUrl, streamType, userName, password ->
+            CategoryLoginHandler(callback, this, params)(loginType, baseUrl, streamType, userName, password)
+        }
+
+    /** Details of params.streamId (a movie, a series or a channel's catch-up table). */
+    fun getVodSeriesDescriptionApiEnqueue(params: AuthParams, callback: SdkResponseListener) =
+        withLogin(params, callback) { loginType, baseUrl, streamType, userName, password ->
+            params.streamId?.let {
+                DescriptionApiFunction(callback, this, params)(loginType, baseUrl, streamType, userName, password, it)
+            } ?: callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
+        }
+
+    /** Runs block with params' login type, server, stream type and credentials; one missing is an error. */
+    private inline fun withLogin(
+        params: AuthParams, callback: SdkResponseListener,
+        block: (PSLoginType, String, PSStreamType, String, String) -> Unit
+    ) {
+        val loginType = params.loginType
+        val baseUrl = params.baseUrl
+        val streamType = params.streamType
+        val userName = params.username
+        val password = params.password
+        if (loginType != null && baseUrl != null && streamType != null && userName != null && password != null) {
+            block(loginType, baseUrl, streamType, userName, password)
+        } else {
+            callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
+        }
+    }
+
+    /** TMDB details of params.tmdbId for params.streamType, with params.tmdbApiKey. */
+    fun getTmdbInfoApiEnqueue(params: AuthParams, onResponse: (TmdbModel) -> Unit, onError: (Throwable) -> Unit) {
+        val apiKey = params.tmdbApiKey
+        val tmdbId = params.tmdbId
+        val streamType = params.streamType
+        if (apiKey != null && tmdbId != null && streamType != null) {
+            TmdbStreamLauncher(this, onError, onResponse)(apiKey, tmdbId, streamType)
+        } else {
+            onError(IllegalStateException("Do not forget to pass required credential"))
+        }
     }
 
     // Login handling
@@ -78,11 +129,11 @@ class ApiRepository(val psApiInterface: PurpleApiService) {
             // a GET on the player API URL.
             if (loginType == PSLoginType.ONESTREAM) {
                 scope.launch {
-                    OneStreamLogin(this@ApiRepository, baseUrl, userName, password, callback)(this)
+                    CallAuthFetch(this@ApiRepository, baseUrl, userName, password, callback).fetch()
                 }
             } else {
                 postForm(
-                    PlayerUrls.authUrl(baseUrl),
+                    PlayerUrls.playerApiUrl(baseUrl),
                     PlayerUrls.loginFormBody(userName, password),
                     PlayerUrls.playerApiAuthUrl(baseUrl, userName, password),
                     callback,
@@ -96,13 +147,13 @@ class ApiRepository(val psApiInterface: PurpleApiService) {
     // Handles POST with a backup GET fallback URL
     fun postForm(postUrl: String, postBody: MultipartBody, getUrl: String?, callback: SdkResponseListener) {
         // Only whether a fallback exists is logged, not the GET URL itself.
-        Logger.e(tag, "callAPI  handling in interceptor .............  \n\t\t\tpostUrl=$postUrl \n\t\t\tpostBody=$postBody " +
+        Log.e(tag, "callAPI  handling in interceptor .............  \n\t\t\tpostUrl=$postUrl \n\t\t\tpostBody=$postBody " +
                 "\n\t\t\thasGetUrl=${getUrl != null} \n\n")
         scope.launch { CommonPostCoroutine(this@ApiRepository, postUrl, postBody, getUrl, callback)(this) }
     }
 
     fun getRequest(callback: SdkResponseListener, getUrl: String) {
-        scope.launch { CommonGetCoroutine(callback, this@ApiRepository, getUrl)(this) }
+        scope.launch { CommonGetFetch(callback, this@ApiRepository, getUrl).fetch() }
     }
 
 }

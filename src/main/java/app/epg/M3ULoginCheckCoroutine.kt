@@ -1,7 +1,6 @@
 package app.epg
 
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
-import com.dorvobex.purplesdk.sdkdatabase.dao_builder.invokeWithLong
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdknums.PSConnectionType
 
@@ -23,6 +22,6 @@ class M3ULoginCheckCoroutine(private val playlistName: String, private val domai
             0L
         }
         // The result is delivered on the main thread.
-        launchOnMain { userId.invokeWithLong(callback) }
+        launchOnMain { callback(userId) }
     }
 }

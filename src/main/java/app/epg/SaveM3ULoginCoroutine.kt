@@ -34,7 +34,7 @@ class SaveM3ULoginCoroutine(private val input: AuthParams, private val owner: Ps
             AppCacheHelper.editor.putString("PS_KEY_CONNECTION_INFO_MODEL", Gson().toJson(model))
             // commit writes synchronously, so the cached model is on disk before onDone is called.
             AppCacheHelper.editor.commit()
-            owner.psData.connectionInfo = model
+            owner.psData.connection = model
         }
         launchOnMain { onDone() }
     }

@@ -37,62 +37,62 @@ class PSDbRequest : KoinComponent {
     private val dbScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     fun liveTv(): LiveTvDaoBuilder {
-        // dbConfig is read each time a builder is created, so a builder sees the value current at
+        // The connection is read each time a builder is created, so a builder sees the value current at
         // that moment.
-        return LiveTvDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+        return LiveTvDaoBuilder(dbScope, psDatabase, psData.connection)
     }
 
     fun search(): SearchDaoBuilder {
-        return SearchDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+        return SearchDaoBuilder(dbScope, psDatabase, psData.connection)
     }
 
     fun vod(): VodDaoBuilder {
-        return VodDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+        return VodDaoBuilder(dbScope, psDatabase, psData.connection)
     }
 
     fun series(): SeriesDaoBuilder {
-        return SeriesDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+        return SeriesDaoBuilder(dbScope, psDatabase, psData.connection)
     }
 
     fun archived(): ArchivedDaoBuilder {
-        return ArchivedDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+        return ArchivedDaoBuilder(dbScope, psDatabase, psData.connection)
     }
 
     fun epg(): EpgDaoBuilder {
-        return EpgDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+        return EpgDaoBuilder(dbScope, psDatabase, psData.connection)
     }
 
     fun epgDesc(): EpgDescDaoBuilder {
-        return EpgDescDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+        return EpgDescDaoBuilder(dbScope, psDatabase, psData.connection)
     }
 
     fun history(): HistoryDaoBuilder {
-        return HistoryDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+        return HistoryDaoBuilder(dbScope, psDatabase, psData.connection)
     }
 
     fun favorite(): FavoriteDaoBuilder {
-        return FavoriteDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+        return FavoriteDaoBuilder(dbScope, psDatabase, psData.connection)
     }
 
     fun connection(): ConnectionDaoBuilder {
-        // This builder is the only one created without dbConfig.
+        // This builder is the only one created without the current connection.
         return ConnectionDaoBuilder(dbScope, psDatabase)
     }
 
     fun refreshData(): RefreshDataDaoBuilder {
-        return RefreshDataDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+        return RefreshDataDaoBuilder(dbScope, psDatabase, psData.connection)
     }
 
     fun xstreamUserInfo(): XstreamUserInfoDaoBuilder {
-        return XstreamUserInfoDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+        return XstreamUserInfoDaoBuilder(dbScope, psDatabase, psData.connection)
     }
 
     fun appDesign(): AppDesignDaoBuilder {
-        return AppDesignDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+        return AppDesignDaoBuilder(dbScope, psDatabase, psData.connection)
     }
 
     fun parentalLock(): ParentLockDaoBuilder {
-        return ParentLockDaoBuilder(dbScope, psDatabase, psData.dbConfig)
+        return ParentLockDaoBuilder(dbScope, psDatabase, psData.connection)
     }
 
     /**
