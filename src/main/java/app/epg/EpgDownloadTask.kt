@@ -11,7 +11,7 @@ import java.net.URL
 import kotlin.coroutines.CoroutineContext
 
 class EpgDownloadTask(
-    val parser: PSEpgDownloaderParser,
+    val parser: EpgDownloaderParser,
     val url: String
 ) {
 

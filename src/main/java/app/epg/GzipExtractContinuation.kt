@@ -10,7 +10,7 @@ import java.util.zip.GZIPInputStream
 /**
  * Drops every ".gz" from the name, so "guide.xml.gz" becomes "guide.xml".
  */
-suspend fun PSEpgDownloaderParser.extractGzipFile(zipFile: File, folderPath: String, fileName: String) {
+suspend fun EpgDownloaderParser.extractGzipFile(zipFile: File, folderPath: String, fileName: String) {
     val newFile = File("$folderPath/${fileName.replace(".gz", "")}")
     withContext(Dispatchers.IO) {
         prepareOutputFile(newFile)

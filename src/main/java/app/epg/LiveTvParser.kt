@@ -23,9 +23,9 @@ class LiveTvParser(
     private val onComplete: () -> Unit) {
 
     suspend fun parseLiveTv() {
-        val connectionId = authContext.psData.user.uid
-        val favoriteTvChannels = ArrayList(authContext.database.favouriteDao().getFavouriteChannelNames(connectionId))
-        val parentalTvChannelsCategory: List<String> = authContext.database.parentalControlDao().getLiveCategoryNames(connectionId, true)
+        val connectionId = authContext.psData.connection.uid
+        val favoriteTvChannels = ArrayList(authContext.database.xstreamUserInfoDao().getFavouriteLiveTvName(connectionId))
+        val parentalTvChannelsCategory: List<String> = authContext.database.historyDao().getLiveCategoryNames(connectionId, true)
         val responseList = ArrayList<LiveChannelModel>()
         // All stored channels for this connection are removed before parsing, so the inserts below
         // replace the list rather than adding to it.

@@ -13,7 +13,7 @@ class M3uLiveParseTask(
 ) {
 
     suspend fun parseM3ULiveTv() {
-        val currentSSUserId = owner.psData.account.uid
+        val currentSSUserId = owner.psData.connection.uid
         // Favourite, parental and archive lists are read from the backup before anything is
         // deleted, then passed to the parser for this account.
         val previousFavouriteList = owner.backupDbData.getFavouriteList(currentSSUserId, PSStreamType.LIVE)
@@ -23,9 +23,9 @@ class M3uLiveParseTask(
         val previousChannelArchiveList = owner.backupDbData.getChannelArchiveList(currentSSUserId)
         // Delete All Previous Addition
         val epgDao = owner.database.epgDescriptionDao
-        // Only this account's EPG descriptions are cleared.
-        epgDao.deleteAll(currentSSUserId)
-        val m3UPlayList: Int = M3uParser.parseLive247Stream(
+        // Only this account's channels are cleared.
+        epgDao.deleteChannels(currentSSUserId)
+        val m3UPlayList: Int = M3uParser.parseMe247(
             owner.database,
             stream,
             currentSSUserId,
@@ -40,7 +40,7 @@ class M3uLiveParseTask(
         refreshDataModel.streamType = PSStreamType.LIVE
         // The Int returned by the parser is stored as this account's LIVE refresh count.
         refreshDataModel.count = m3UPlayList
-        val appDesignDao = owner.database.appDesignDao
+        val appDesignDao = owner.database.appDesignDao()
         appDesignDao.insertRefreshData(refreshDataModel)
 
         // The callback runs on the main thread, after the refresh record is written.

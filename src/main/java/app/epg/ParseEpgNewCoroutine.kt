@@ -33,7 +33,7 @@ suspend fun EpgDownloaderParser.parseEpgNew(file: File) {
                         if (tagName.equals("programme", ignoreCase = true)) {
                             currentEPGModel =
                                 EPGModel().apply {
-                                    connectionId = connection.connectionModel.uid
+                                    connectionId = psData.connection.uid
                                     start_time =
                                         parseTimestamp(parser.getAttributeValue(null, "start"))
                                     end_time = parseTimestamp(parser.getAttributeValue(null, "stop"))
@@ -61,7 +61,7 @@ suspend fun EpgDownloaderParser.parseEpgNew(file: File) {
                                        // starts at 20:30, so a placeholder covering 20:00 to 20:30
                                        // is stored first.
                                        val epgModel = EPGModel().apply {
-                                           connectionId = connection.connectionModel.uid
+                                           connectionId = psData.connection.uid
                                            start_time = lastEntry.end_time
                                            end_time = it.start_time
                                            programme_title = "No Programme Found."

@@ -17,9 +17,9 @@ import org.json.JSONObject
 class ParseVodCoroutine(private val owner: PsAuthData, private val loginType: PSLoginType, private val playlistData: String, private val categories: ArrayList<CategoryModel>, private val onDone: () -> Unit) {
 
     suspend fun run() {
-        val connectionId = owner.psData.connectionInfo.uid
-        val favList = ArrayList(owner.database.favouriteDao().getFavouriteNames(connectionId))
-        val lockedVodCat = owner.database.parentalControlDao().getVodCategoryNames(connectionId, true)
+        val connectionId = owner.psData.connection.uid
+        val favList = ArrayList(owner.database.xstreamUserInfoDao().getFavouriteVodName(connectionId))
+        val lockedVodCat = owner.database.historyDao().getVodCategoryNames(connectionId, true)
         val vodList = ArrayList<VodModel>()
         // Existing VOD rows for this connection are removed first, so the parsed list replaces
         // them rather than adding to them.

@@ -22,6 +22,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import app.epg.parseSeries as parseSeriesRows
+import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
+import com.dorvobex.purplesdk.sdkmodels.CategoryModel
+import java.io.InputStream
 import org.json.JSONObject
 
 class PsAuthData {
@@ -285,5 +289,45 @@ class PsAuthData {
                 launchOnMain { callback(if (params.suffix.isNullOrEmpty()) 0 else 1) }
             }
         }
+    }
+
+    /*
+     * The content downloads: each parser runs on scope, off the main thread (the bodies are read
+     * from the network and written to the database), and calls back on the main thread.
+     */
+
+    /** Replaces the connection's live channels with an Xtream stream list (LiveTvParser). */
+    fun parseLiveTv(loginType: PSLoginType, json: String, categories: ArrayList<CategoryModel>, onDone: () -> Unit) {
+        scope.launch(Dispatchers.IO) { LiveTvParser(this@PsAuthData, loginType, json, categories, onDone).parseLiveTv() }
+    }
+
+    /** Replaces the connection's movies with an Xtream VOD list (ParseVodCoroutine). */
+    fun parseVod(loginType: PSLoginType, json: String, categories: ArrayList<CategoryModel>, onDone: () -> Unit) {
+        scope.launch(Dispatchers.IO) { ParseVodCoroutine(this@PsAuthData, loginType, json, categories, onDone).run() }
+    }
+
+    /** Replaces the connection's series with an Xtream series list. */
+    fun parseSeries(loginType: PSLoginType, json: String, categories: ArrayList<CategoryModel>, onDone: () -> Unit) {
+        scope.launch(Dispatchers.IO) { parseSeriesRows(loginType, json, categories, onDone) }
+    }
+
+    /** Replaces the connection's live channels with every entry of an M3U list. */
+    fun parseM3uLive(stream: InputStream, onDone: () -> Unit) {
+        scope.launch(Dispatchers.IO) { M3uLiveParseTask(this@PsAuthData, stream, onDone).parseM3ULiveTv() }
+    }
+
+    /** Replaces the connection's movies with the entries of an M3U list. */
+    fun parseM3uVod(stream: InputStream, onDone: () -> Unit) {
+        scope.launch(Dispatchers.IO) { ParseM3UVodCoroutine(this@PsAuthData, stream, onDone).run() }
+    }
+
+    /** Replaces the connection's series with the entries of an M3U list. */
+    fun parseM3uSeries(stream: InputStream, onDone: () -> Unit) {
+        scope.launch(Dispatchers.IO) { M3USeriesParseTask(this@PsAuthData, stream, onDone).parse() }
+    }
+
+    /** Groups a channel's catch-up table by day. */
+    fun parseCatchup(json: String, streamId: String, onDone: (HashMap<String, ArrayList<CatchupShowModel>>) -> Unit) {
+        scope.launch(Dispatchers.IO) { app.epg.parseCatchup(json, streamId, onDone) }
     }
 }

@@ -29,9 +29,9 @@ suspend fun PsAuthData.parseSeries(
     // Copied into a mutable list because each matched name is removed, so one favourite name marks
     // only the first series with that name.
     val favSeries =
-        ArrayList(database.favouriteDao().getFavouriteSeriesNames(connectionId))
+        ArrayList(database.xstreamUserInfoDao().getFavouriteSeriesName(connectionId))
     val parentalControlSeries =
-        database.parentalControlDao().getSeriesCategoryNames(connectionId, true)
+        database.historyDao().getSeriesCategoryNames(connectionId, true)
 
     val responseList = ArrayList<SeriesModel>()
     // Existing rows are deleted before parsing, so if parsing throws, this connection is left with

@@ -2,7 +2,7 @@ package app.epg
 
 import app.prefs.AppCacheHelper
 import app.prefs.PrefKey
-import app.settings.SettingsDefaults
+import io.SettingsDefaults
 import app.util.PlayerUrls
 import app.util.StringUtils
 import com.google.gson.Gson
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * Resets the service's per-run state, then picks the EPG source from the connection type and
  * starts the download or parse.
  */
-class StartEpgServiceCoroutine(private val service: EpgDownloaderParser, private val parser: BaseActivity) {
+class StartEpgServiceCoroutine(private val service: EpgDownloaderParser, private val parser: EpgCallback) {
     suspend fun run() {
         service.countEpg = 0L
         service.callback = parser
@@ -45,11 +45,11 @@ class StartEpgServiceCoroutine(private val service: EpgDownloaderParser, private
         }
 
         try {
-            if (service.connection.isCodeLogin()) {
+            if (service.psData.isCodeMode()) {
                 // Malformed login JSON throws and ends in the FAILED broadcast below.
-                val serverInfo = Gson().fromJson(service.connection.database.codeLoginData, ModelServerInfo::class.java).serverInfo
+                val serverInfo = Gson().fromJson(service.psData.connection.codeLoginData, ModelServerInfo::class.java).serverInfo
                 val livetv = serverInfo.livetv
-                if (livetv.type.equals("XTREAM", ignoreCase = true)) {
+                if (livetv.type.equals("XSTREAM", ignoreCase = true)) {
                     val url = livetv.url + "/xmltv.php?"
                     service.username = livetv.username
                     service.password = livetv.password
@@ -58,43 +58,43 @@ class StartEpgServiceCoroutine(private val service: EpgDownloaderParser, private
                     if (!StringUtils.isNullOrBlankOrNull(livetv.epgurl)) {
                         // Matches ".gz" anywhere in the URL, not only as a suffix; those go
                         // through EpgDownloadTask on the IO dispatcher.
-                        if (livetv.epgurl.contains(".gz")) {
+                        if (livetv.epgurl!!.contains(".gz")) {
                             withContext(Dispatchers.IO) {
-                                EpgDownloadTask(service, livetv.epgurl)
+                                EpgDownloadTask(service, livetv.epgurl!!).downloadAndParse()
                             }
                         } else {
-                            service.parseEpgXml(livetv.epgurl, 0, connType = 2)
+                            service.parseEpgXml(livetv.epgurl!!, 0, connType = 2)
                         }
                     } else {
                         service.sendBroadcast(DownloadStatus.FAILED)
                     }
                 }
             } else {
-                when (service.connection.database.type) {
+                when (service.psData.connection.type) {
                     PSConnectionType.PORTAL -> {
-                        val url = "${service.connection.database.domainUrl}/xmltv.php?"
+                        val url = "${service.psData.connection.domainUrl}/xmltv.php?"
                         // Null credentials become empty strings.
-                        service.username = service.connection.database.username ?: ""
-                        service.password = service.connection.database.password ?: ""
+                        service.username = service.psData.connection.username ?: ""
+                        service.password = service.psData.connection.password ?: ""
                         service.parseEpgXml(url, 1, connType = 3)
                     }
 
                     PSConnectionType.ONE_STREAM -> {
                         val url = PlayerUrls.xmlEpgUrl(
-                            service.connection.database.domainUrl ?: "",
-                            service.connection.database.codeModeToken ?: ""
+                            service.psData.connection.domainUrl ?: "",
+                            service.psData.connection.codeModeToken ?: ""
                         )
-                        service.username = service.connection.database.username ?: ""
-                        service.password = service.connection.database.password ?: ""
+                        service.username = service.psData.connection.username ?: ""
+                        service.password = service.psData.connection.password ?: ""
                         service.parseEpgXml(url, 0, connType = 5)
                     }
 
                     else -> {
-                        val url = service.connection.database.epgUrl ?: ""
+                        val url = service.psData.connection.epgUrl ?: ""
                         if (!StringUtils.isNullOrBlankOrNull(url)) {
                             if (url.contains(".gz")) {
                                 withContext(Dispatchers.IO) {
-                                    EpgDownloadTask(service, url)
+                                    EpgDownloadTask(service, url).downloadAndParse()
                                 }
                             } else {
                                 service.parseEpgXml(url, 0, connType = 4)

@@ -5,7 +5,7 @@ import app.model.ParsedM3uEntry
 import app.prefs.AppCacheHelper
 import app.prefs.PrefKey
 import app.util.StringUtils
-import app.util.standardDateFormat
+import app.util.defaultFormat as standardDateFormat
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
@@ -411,7 +411,7 @@ object M3uParser {
                 // added records the import time, not a date from the playlist.
                 val currentTimeMillis = System.currentTimeMillis().toString()
                 // The date is formatted in the time zone chosen in the settings
-                var timeZoneId = SettingsDefaults.defaultTimeZone
+                var timeZoneId = SettingsDefaults.timeZone
                 val preferences = AppCacheHelper.pref
                 if (preferences != null) {
                     val storedTimeZone = preferences.getString(PrefKey.PS_KEY_SETTINGS_TIME_ZONE.name, timeZoneId)
@@ -495,7 +495,7 @@ object M3uParser {
                 seriesModel.backdrop = parsed.tvgLogo
                 val currentTimeMillis = System.currentTimeMillis().toString()
                 // The date is formatted in the time zone chosen in the settings
-                var timeZoneId = SettingsDefaults.defaultTimeZone
+                var timeZoneId = SettingsDefaults.timeZone
                 val preferences = AppCacheHelper.pref
                 if (preferences != null) {
                     val storedTimeZone = preferences.getString(PrefKey.PS_KEY_SETTINGS_TIME_ZONE.name, timeZoneId)

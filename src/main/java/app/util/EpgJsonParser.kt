@@ -4,6 +4,8 @@ import android.util.Base64
 import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
 import java.util.Date
 import org.json.JSONObject
+import app.util.dayFormat as catchupDayFormat
+import app.util.getStringOrEmpty as optJsonString
 
 fun JSONObject.parseCatchupMap(streamId: String): HashMap<String, ArrayList<CatchupShowModel>> {
     val showsMap = HashMap<String, ArrayList<CatchupShowModel>>()
@@ -77,4 +79,9 @@ fun JSONObject.parseCatchupMap(streamId: String): HashMap<String, ArrayList<Catc
         }
     }
     return showsMap
+}
+
+/** The catch-up parser in the call form EpgJsonParser.parseCatchupMap(json, streamId). */
+object EpgJsonParser {
+    fun parseCatchupMap(json: JSONObject, streamId: String) = json.parseCatchupMap(streamId)
 }

@@ -26,3 +26,11 @@ fun String?.thirdDashSegment(): String {
 fun String?.removeSpacesAndTrim(): String = if (isNullOrBlankOrNull().not()) {
     this!!.replace(" ", "").trim { it <= ' ' }
 } else null ?: ""
+
+/** The same helpers in the call form StringUtils.x(value) that the SDK's parsers use. */
+object StringUtils {
+    fun toSafeString(value: Any?): String = value.toSafeString()
+    fun isNullOrBlankOrNull(value: String?): Boolean = value.isNullOrBlankOrNull()
+    fun thirdDashSegment(value: String?): String = value.thirdDashSegment()
+    fun isEmpty(value: String?): Boolean = value.isNullOrEmpty()
+}
