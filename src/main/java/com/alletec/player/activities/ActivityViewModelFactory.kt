@@ -3,8 +3,9 @@ package com.alletec.player.activities
 import android.content.ComponentCallbacks
 import com.alletec.player.viewmodels.RecentMediaViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.a_2
-import un.Qualifier
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 internal class ActivityViewModelFactory(
     private val activity: ComponentCallbacks,
@@ -15,6 +16,6 @@ internal class ActivityViewModelFactory(
     override fun invoke(): RecentMediaViewModel {
         // Every call passes the stored qualifier, owner provider and parameters through unchanged;
         // qualifier and parameters may be null.
-        return a_2.b(activity, qualifier, RecentMediaViewModel::class, vmOwnerProvider, parameters)
+        return activity.getViewModel(qualifier, RecentMediaViewModel::class, vmOwnerProvider, parameters as ParametersDefinition?)
     }
 }

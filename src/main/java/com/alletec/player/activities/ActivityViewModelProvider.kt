@@ -3,7 +3,7 @@ package com.alletec.player.activities
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ViewModelOwner
-import x4.SavedStateRegistryOwner
+import androidx.savedstate.SavedStateRegistryOwner
 
 internal class ActivityViewModelProvider(private val activity: ComponentCallbacks) : () -> ViewModelOwner {
     override fun invoke(): ViewModelOwner {

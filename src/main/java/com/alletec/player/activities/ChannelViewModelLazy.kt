@@ -1,6 +1,10 @@
 package com.alletec.player.activities
 
 import android.content.ComponentCallbacks
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import com.alletec.player.viewmodels.LiveTvViewModel
 
 /**
@@ -9,11 +13,11 @@ import com.alletec.player.viewmodels.LiveTvViewModel
  */
 class ChannelViewModelLazy(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: un.a_2?,
-    private val owner: Function0<jn.a_2>,
+    private val qualifier: Qualifier?,
+    private val owner: Function0<ViewModelOwner>,
     private val parameters: Function0<*>?
 ) : Function0<LiveTvViewModel> {
     override fun invoke(): LiveTvViewModel {
-        return org.koin.androidx.viewmodel.ext.android.a_2.b(callbacks, qualifier, LiveTvViewModel::class, owner, parameters)
+        return callbacks.getViewModel(qualifier, LiveTvViewModel::class, owner, parameters as ParametersDefinition?)
     }
 }

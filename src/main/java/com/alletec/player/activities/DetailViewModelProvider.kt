@@ -1,9 +1,9 @@
 package com.alletec.player.activities
 
 import android.content.ComponentCallbacks
-import androidx.lifecycle.q1_2
-import app.viewmodel.a_2
-import x4.e_2
+import androidx.lifecycle.ViewModelStoreOwner as q1_2
+import androidx.savedstate.SavedStateRegistryOwner as e_2
+import org.koin.androidx.viewmodel.ViewModelOwner as a_2
 
 /**
  * invoke throws ClassCastException unless the callbacks also implement q1_2.
@@ -13,6 +13,6 @@ class DetailViewModelProvider(
 ) : Function0<a_2> {
     override fun invoke(): a_2 {
         // The callbacks are passed a second time only when they also implement e_2
-        return a_2.c.b(callbacks as q1_2, callbacks as? e_2)
+        return a_2.from(callbacks as q1_2, callbacks as? e_2)
     }
 }

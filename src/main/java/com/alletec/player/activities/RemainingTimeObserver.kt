@@ -3,7 +3,7 @@ package com.alletec.player.activities
 import androidx.core.view.isVisible
 import app.extensions.emptyIfNull
 import app.extensions.formatDuration
-import yj.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 private const val ONE_MINUTE_MILLIS = 60000L
 

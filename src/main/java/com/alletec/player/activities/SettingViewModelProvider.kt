@@ -5,11 +5,13 @@ import androidx.lifecycle.ViewModel
 import com.alletec.player.viewmodels.CategoryViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 internal class SettingViewModelProvider(
     private val callbacks: ComponentCallbacks,
-    private val viewModelQualifier: un.a_2?,
-    private val owner: Function0<jn.a_2>,
+    private val viewModelQualifier: Qualifier?,
+    private val owner: Function0<ViewModelOwner>,
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<ViewModel> {
     /**

@@ -17,7 +17,7 @@ internal class StreamDetailsBinder(private val activity: DashboardActivity) : (P
         if (DashboardActivity.getSelectedModel(activity) == baseModel)
             return
 
-        activity.viewModel.focusFlag.value = true
+        activity.viewModel.primaryFlag.value = true
         // Pending runnables are removed before the new ones are posted, so only the most recent
         // selection loads or plays.
         activity.stopPreview()
@@ -39,24 +39,24 @@ internal class StreamDetailsBinder(private val activity: DashboardActivity) : (P
                 View.VISIBLE
             activity.binding.includeMovieDesc.root.visibility =
                 View.GONE
-            activity.binding.includeLiveTvDesc.txtChannelNumber.text = baseModel.num.toString().emptyIfNull
+            activity.binding.includeLiveTvDesc.txtChannelNo.text = baseModel.num.toString().emptyIfNull
             activity.binding.includeLiveTvDesc.txtChannelName.text = baseModel.name.emptyIfNull
-            Glide.with(activity.binding.includeLiveTvDesc.imgChannelIcon)
+            Glide.with(activity.binding.includeLiveTvDesc.imgChannel)
                 .load(baseModel.stream_icon)
-                .y(R.drawable.ic_loader_livetv)
-                .into(activity.binding.includeLiveTvDesc.imgChannelIcon)
+                .placeholder(R.drawable.ic_loader_livetv)
+                .into(activity.binding.includeLiveTvDesc.imgChannel)
         } else if (baseModel is VodModel) {
             activity.binding.includeLiveTvDesc.root.visibility =
                 View.GONE
             activity.binding.includeMovieDesc.root.visibility =
                 View.VISIBLE
-            activity.binding.includeMovieDesc.txtMovieName.text = baseModel.name.toString().emptyIfNull
+            activity.binding.includeMovieDesc.txtName.text = baseModel.name.toString().emptyIfNull
         } else if (baseModel is SeriesModel) {
             activity.binding.includeLiveTvDesc.root.visibility =
                 View.GONE
             activity.binding.includeMovieDesc.root.visibility =
                 View.VISIBLE
-            activity.binding.includeMovieDesc.txtMovieName.text = baseModel.name.toString().emptyIfNull
+            activity.binding.includeMovieDesc.txtName.text = baseModel.name.toString().emptyIfNull
         }
     }
 }

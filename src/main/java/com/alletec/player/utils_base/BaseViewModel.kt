@@ -1,5 +1,6 @@
 package com.alletec.player.utils_base
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alletec.player.utils.AppSession
 
@@ -17,4 +18,7 @@ open class BaseViewModel : ViewModel() {
 
     // app session shared by the view models
     var config: AppSession = AppSession.getDefault()
+
+    /** postValue under the short name the view models' database callbacks call it by. */
+    protected fun <T> MutableLiveData<T>.n(value: T?) = postValue(value)
 }

@@ -135,7 +135,7 @@ class CatchupViewModel : BaseViewModel() {
         if (config.loadAll) {
             when (categoryId) {
                 "Recently Added" -> database.liveTv().getRecentlyAddedCatchup(recentLimit) { value ->
-                    channelList.n(value)
+                    channelList.n(value.filterNotNull())
                 }
 
                 "Favorites" -> database.liveTv().getTotalFavouriteCatchup { value ->
@@ -153,7 +153,7 @@ class CatchupViewModel : BaseViewModel() {
             // gets the same list of at most 50 items.
             when (categoryId) {
                 "Recently Added" -> database.liveTv().getRecentlyAddedCatchupPageData(recentLimit) { value ->
-                    channelList.n(value)
+                    channelList.n(value.filterNotNull())
                 }
 
                 "Favorites" -> database.liveTv().getTotalFavouriteCatchupPageData(limit, offset) { value ->

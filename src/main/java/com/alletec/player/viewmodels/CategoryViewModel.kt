@@ -44,7 +44,7 @@ class CategoryViewModel : BaseViewModel() {
                 PurpleSDK.db.vod().getVodCategoryList { categories.postValue(it) }
             }
             PSStreamType.SERIES -> {
-                PurpleSDK.db.series().getSeriesCategoryList { categories.postValue(it) }
+                PurpleSDK.db.series().getSeriesCategoryList { categories.postValue(it?.filterNotNull()) }
             }
 
             else -> {}

@@ -119,7 +119,7 @@ class LiveTvViewModel : BaseViewModel() {
         if (config.loadAll) {
             when (categoryId) {
                 "Recently Added" -> PurpleSDK.db.liveTv().getRecentlyAddedLiveChannel(recentLimit) {
-                    channelList.postValue(it)
+                    channelList.postValue(it.filterNotNull())
                 }
                 "Favorites" -> PurpleSDK.db.liveTv().getTotalFavouriteLiveTv {
                     channelList.postValue(it)
@@ -128,13 +128,13 @@ class LiveTvViewModel : BaseViewModel() {
                     channelList.postValue(it)
                 }
                 else -> PurpleSDK.db.liveTv().getLiveTvByCategory(categoryId) {
-                    channelList.postValue(it)
+                    channelList.postValue(it?.filterNotNull())
                 }
             }
         } else {
             when (categoryId) {
                 "Recently Added" -> PurpleSDK.db.liveTv().getRecentlyAddedLiveTvPageData(recentLimit) {
-                    channelList.postValue(it)
+                    channelList.postValue(it.filterNotNull())
                 }
                 "Favorites" -> PurpleSDK.db.liveTv().getTotalFavouriteLiveTvPageData(pageSize, (page - 1) * pageSize) {
                     channelList.postValue(it)

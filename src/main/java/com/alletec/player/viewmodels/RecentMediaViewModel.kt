@@ -87,7 +87,7 @@ class RecentMediaViewModel : BaseViewModel() {
         when (streamType) {
             PSStreamType.LIVE.toString() -> {
                 dbRequest.liveTv().getRecentlyAddedLiveTv(300) { items ->
-                    recentItems.value = items
+                    recentItems.value = items.filterNotNull()
                 }
             }
             PSStreamType.VOD.toString() -> {
@@ -102,7 +102,7 @@ class RecentMediaViewModel : BaseViewModel() {
             }
             PSStreamType.CATCHUP.toString() -> {
                 dbRequest.liveTv().getRecentlyAddedCatchup(pageSize) { items ->
-                    recentItems.value = items
+                    recentItems.value = items.filterNotNull()
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.alletec.player.viewmodels
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.MutableLiveData as o0_2
 import com.alletec.player.utils_base.BaseViewModel
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
@@ -134,7 +134,7 @@ class StreamBrowseViewModel : BaseViewModel() {
                 }
                 PSStreamType.SERIES -> when (categoryId) {
                     "All"            -> PurpleSDK.db.series().getTotalSeries { streamList.n(it) }
-                    "Favorites"      -> PurpleSDK.db.series().getTotalFavouriteSeries { streamList.n(it) }
+                    "Favorites"      -> PurpleSDK.db.series().getTotalFavouriteSeries { streamList.n(it?.filterNotNull()) }
                     "Recently Added" -> PurpleSDK.db.series().getRecentlyAddedSeries(recentLimit) { streamList.n(it) }
                     else             -> PurpleSDK.db.series().getSeriesByCategory(categoryId) { streamList.n(it) }
                 }
@@ -150,8 +150,8 @@ class StreamBrowseViewModel : BaseViewModel() {
                     else             -> PurpleSDK.db.vod().getVodByCategoryDateSortedPageData(categoryId, pageSize, (page - 1) * pageSize) { streamList.n(it) }
                 }
                 PSStreamType.SERIES -> when (categoryId) {
-                    "All"            -> PurpleSDK.db.series().getTotalSeriesPageData(pageSize, (page - 1) * pageSize) { streamList.n(it) }
-                    "Favorites"      -> PurpleSDK.db.series().getTotalFavouriteSeriesPageData(pageSize, (page - 1) * pageSize) { streamList.n(it) }
+                    "All"            -> PurpleSDK.db.series().getTotalSeriesPageData(pageSize, (page - 1) * pageSize) { streamList.n(it?.filterNotNull()) }
+                    "Favorites"      -> PurpleSDK.db.series().getTotalFavouriteSeriesPageData(pageSize, (page - 1) * pageSize) { streamList.n(it?.filterNotNull()) }
                     "Recently Added" -> PurpleSDK.db.series().getRecentlyAddedSeriesPageData(recentLimit) { streamList.n(it) }
                     else             -> PurpleSDK.db.series().getSeriesByCategoryDateSortedPageData(categoryId, pageSize, (page - 1) * pageSize) { streamList.n(it) }
                 }
@@ -167,14 +167,14 @@ class StreamBrowseViewModel : BaseViewModel() {
             // Return all matching results
             when (streamType) {
                 PSStreamType.VOD -> PurpleSDK.db.vod().getVodSearch("%$searchText%") { searchResults.n(it) }
-                PSStreamType.SERIES -> PurpleSDK.db.series().getSeriesSearch("%$searchText%") { searchResults.n(it) }
+                PSStreamType.SERIES -> PurpleSDK.db.series().getSeriesSearch("%$searchText%") { searchResults.n(it?.filterNotNull()) }
                 else -> Unit
             }
         } else {
             // Paginated search results
             when (streamType) {
                 PSStreamType.VOD -> PurpleSDK.db.vod().getVodSearchPageData("%$searchText%", pageSize, (page - 1) * pageSize) { searchResults.n(it) }
-                PSStreamType.SERIES -> PurpleSDK.db.series().getSeriesSearchPageData("%$searchText%", pageSize, (page - 1) * pageSize) { searchResults.n(it) }
+                PSStreamType.SERIES -> PurpleSDK.db.series().getSeriesSearchPageData("%$searchText%", pageSize, (page - 1) * pageSize) { searchResults.n(it?.filterNotNull()) }
                 else -> Unit
             }
         }
