@@ -399,13 +399,12 @@ object M3uParser {
                 vodModel.stream_type = PSStreamType.VOD.name
                 channelCounter++
                 vodModel.num = channelCounter
-                // The movie name comes from group-title, not the title after the comma.
                 vodModel.name =
-                    if (parsed.groupTitle.isNullOrEmpty() || parsed.groupTitle.equals(
+                    if (parsed.title.isNullOrEmpty() || parsed.title.equals(
                             "null",
                             ignoreCase = true
                         )
-                    ) "Movie $channelCounter" else parsed.groupTitle
+                    ) "Movie $channelCounter" else parsed.title
                 vodModel.stream_id = parsed.streamId
                 vodModel.stream_icon = parsed.tvgLogo
                 // added records the import time, not a date from the playlist.

@@ -8,6 +8,7 @@ import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.ConfigModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.koin.android.ext.koin.androidContext
@@ -65,6 +66,15 @@ abstract class SdkStandInTest {
         }
         assertTrue("config: $config", config is ConfigModel)
         return config as ConfigModel
+    }
+
+    /** Logs in to the stand-in portal as "demo" (Xtream), which becomes the current connection. */
+    protected fun xstreamLogin() {
+        fetchConfig()
+        assertEquals(2, await<Any> { done ->
+            PurpleSDK.xstreamLogin(standIns.portal.baseUrl()).setUsername("demo").setPassword("demo-pass").setPlaylistName("Home")
+                .onResponse(done).onError(done).execute()
+        })
     }
 
     protected fun savedConnections(): List<ConnectionInfoModel> =
