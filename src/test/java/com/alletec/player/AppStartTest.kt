@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The app from its start: the application, the splash screen and the first screens it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,12 +42,12 @@ class AppStartTest {
     }
 
     @Test
-    fun splashFetchesTheConfigFromTheBackendAndOpensTheLoginOptions() {
+    fun splashFetchesTheConfigFromTheBackendAndOpensTheLogin() {
         flow.skipOnboarding().launch()
-        flow.awaitUntil { flow.reached.size > 1 }
+        flow.awaitUntil { shadowOf(flow.app).peekNextStartedActivity() != null }
 
         assertEquals("${flow.configUrl.removeSuffix("/config")}/api/onlineLogin", AppSession.get().config.onlineLogin)
-        assertEquals("LoginOptionActivity", flow.current!!.javaClass.simpleName)
+        assertEquals("com.alletec.player.activities.LoginActivity", shadowOf(flow.app).peekNextStartedActivity().component!!.className)
     }
 
     @Test

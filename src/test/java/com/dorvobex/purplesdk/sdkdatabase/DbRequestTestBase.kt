@@ -39,6 +39,7 @@ abstract class DbRequestTestBase {
         val app = RuntimeEnvironment.getApplication()
         AppCacheHelper.pref = app.getSharedPreferences("HS_PurpleSDK_Pref", Context.MODE_PRIVATE)
         AppCacheHelper.editor = AppCacheHelper.pref!!.edit()
+        stopKoin()
         startKoin {
             androidContext(app)
             modules(module {
