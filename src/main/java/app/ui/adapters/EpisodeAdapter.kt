@@ -19,9 +19,9 @@ class EpisodeAdapter(
     val isMobile: Boolean,
     val onEpisodeClick: (Episodes) -> Unit
 ) : ListAdapter<Episodes, EpisodeAdapter.EpisodeViewHolder>(object : DiffUtil.ItemCallback<Episodes>() {
-    override fun a(oldItem: Episodes, newItem: Episodes): Boolean = oldItem == newItem
+    override fun areItemsTheSame(oldItem: Episodes, newItem: Episodes): Boolean = oldItem == newItem
 
-    override fun b(oldItem: Episodes, newItem: Episodes): Boolean = oldItem.id == newItem.id
+    override fun areContentsTheSame(oldItem: Episodes, newItem: Episodes): Boolean = oldItem.id == newItem.id
 }) {
     inner class EpisodeViewHolder(val binding: EpisodeRowBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int, episode: Episodes) {
@@ -35,13 +35,13 @@ class EpisodeAdapter(
                 with(binding) {
                     // The left edge view shows only on the first row and the right one only on the
                     // last. This uses itemCount as it stands at bind time.
-                    viewEpisodeLeft.visibility = if (position == 0) View.VISIBLE else View.GONE
-                    viewEpisodeRight.visibility = if (position == itemCount - 1) View.VISIBLE else View.GONE
+                    episodeViewLeft.visibility = if (position == 0) View.VISIBLE else View.GONE
+                    episodeViewRight.visibility = if (position == itemCount - 1) View.VISIBLE else View.GONE
                 }
 
             with(binding) {
                 episodeTitle.text = episode.title
-                Glide.with(posterImage).load(episode.movie_image).y(R.drawable.ic_loader_series).M0(true).into(posterImage)
+                Glide.with(posterImage).load(episode.movie_image).placeholder(R.drawable.ic_loader_series).skipMemoryCache(true).into(posterImage)
 
                 episodeLayout.setOnFocusChangeListener { _, hasFocus ->
                     episodeTitle.isSelected = hasFocus

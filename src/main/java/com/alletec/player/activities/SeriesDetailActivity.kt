@@ -31,7 +31,7 @@ import app.extensions.setupVerticalGrid
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.PrefKeys
 import transformations.BackdropTransformation
-import z7.h_2
+import com.bumptech.glide.request.RequestOptions
 
 class SeriesDetailActivity :
     BaseActivity(),
@@ -90,7 +90,7 @@ class SeriesDetailActivity :
     }
 
     private fun setupClickListeners() {
-        binding.includeHeaderLayout.settingsButton.setOnClickListener(this)
+        binding.includeHeaderLayout.btnSetting.setOnClickListener(this)
     }
 
     private fun setupSeasonSpacing() {
@@ -116,7 +116,7 @@ class SeriesDetailActivity :
                     Glide
                         .with(binding.backdropImage)
                         .load(mediaInfo?.backdrop_path)
-                        .apply(h_2.Y0(BackdropTransformation(5)))
+                        .apply(RequestOptions.bitmapTransform(BackdropTransformation(5)))
                 requestBuilder.into(binding.backdropImage)
                 binding.txtTitleShowDetails.text = mediaInfo?.name.emptyIfNull
                 binding.ratingBarSeries.visibility = View.VISIBLE
@@ -181,7 +181,7 @@ class SeriesDetailActivity :
                 }
             }
         // The first season starts as the selected one.
-        seasonsAdapter?.selectedIndex = 0
+        seasonsAdapter?.updateSelectedIndex(0)
         binding.vgvSeasons.adapter = seasonsAdapter
         binding.vgvSeasons.setupVerticalGrid(3)
         binding.vgvSeasons.setOnChildViewHolderSelectedListener(object :
@@ -198,7 +198,7 @@ class SeriesDetailActivity :
     }
 
     override fun onClick(v: View?) {
-        if (v === binding.includeHeaderLayout.settingsButton) {
+        if (v === binding.includeHeaderLayout.btnSetting) {
             openSettings()
         }
     }
@@ -240,22 +240,22 @@ class SeriesDetailActivity :
         val focused = this@SeriesDetailActivity.currentFocus
         // The settings button stays unfocusable unless it already holds focus. Only DPAD_RIGHT
         // from the profile button makes it focusable again.
-        if (focused !== binding.includeHeaderLayout.settingsButton) {
-            binding.includeHeaderLayout.settingsButton.isFocusable = false
+        if (focused !== binding.includeHeaderLayout.btnSetting) {
+            binding.includeHeaderLayout.btnSetting.isFocusable = false
         }
         if (event?.action == KeyEvent.ACTION_DOWN) {
             when (keyCode) {
                 KeyEvent.KEYCODE_DPAD_RIGHT -> {
-                    if (binding.includeHeaderLayout.profileButton.hasFocus()) {
-                        binding.includeHeaderLayout.settingsButton.isFocusable = true
-                        return binding.includeHeaderLayout.settingsButton.requestFocus()
+                    if (binding.includeHeaderLayout.imgHeaderSwitchProfile.hasFocus()) {
+                        binding.includeHeaderLayout.btnSetting.isFocusable = true
+                        return binding.includeHeaderLayout.btnSetting.requestFocus()
                     }
                 }
                 KeyEvent.KEYCODE_DPAD_UP -> {
                     // The episode grid has 4 columns, so positions 0 to 3 are the top row, and UP
                     // from there moves focus to the header menu button.
                     if (binding.vgvEpisodes.hasFocus() && episodeIndex < 4) {
-                        return binding.includeHeaderLayout.menuButton.requestFocus()
+                        return binding.includeHeaderLayout.imgWifi.requestFocus()
                     } else if (binding.vgvSeasons.hasFocus() && seasonIndex < 3) {
                         return binding.vgvEpisodes.requestFocus()
                     }
