@@ -85,7 +85,7 @@ class MoviesAndSeriesTest {
         next(screen, "Favorites (0)")
         flow.awaitUntil { screen.items.isEmpty() }
         assertTrue(flow.texts().contains("No data found"))
-        next(screen, "Recently Added (50)")
+        next(screen, "Recently Added (3)")
         next(screen, "Drama (2)")
         flow.awaitUntil { screen.names().toSet() == setOf("The Long Night", "Quiet Water") }
 

@@ -104,9 +104,11 @@ class ShowDetailActivity : BaseActivity(), View.OnClickListener {
                 return@observe
             }
             categories.clear()
-            categories.add(CustomModel("All", list.sumOf { categoryCount(it) }.toString()))
+            val total = list.sumOf { categoryCount(it) }
+            categories.add(CustomModel("All", total.toString()))
             categories.add(favourites)
-            categories.add(CustomModel("Recently Added", "50"))
+            // Recently Added holds at most 50 items.
+            categories.add(CustomModel("Recently Added", minOf(total, 50).toString()))
             categories.addAll(list)
             // The favourites total is counted apart: updateFavouriteCount fills it in.
             if (streamType == PSStreamType.SERIES) SeriesFavouriteCountLoader(this).invoke(0L)
