@@ -3,47 +3,32 @@ package io.nn.neunative;
 import android.content.Context;
 
 /**
- * Stand-in for the Neupop SDK (io.nn.neunative.Neupop), outside code the build cannot get: the
- * splash screen builds and starts it with a publisher id, and on TV with a foreground-service
- * notification. This plain stand-in keeps what it is built with and runs no service.
+ * Plain stand-in for the Neupop SDK (io.nn.neunative.Neupop), a third-party monetisation SDK the
+ * build cannot get. The splash screen builds it with a publisher id (on TV with a foreground-service
+ * notification) and starts it; this stand-in does nothing.
  */
 public class Neupop {
-    private final Context context;
-    private final String publisher;
-    private final boolean foregroundService;
-    private boolean started;
-
-    private Neupop(Context context, String publisher, boolean foregroundService) {
-        this.context = context;
-        this.publisher = publisher;
-        this.foregroundService = foregroundService;
+    private Neupop() {
     }
 
     public void start() {
-        started = true;
     }
 
     public static class Builder {
-        private String publisher;
-        private boolean foregroundService;
-
         public Builder withPublisher(String publisher) {
-            this.publisher = publisher;
             return this;
         }
 
         public Builder withForegroundService(boolean foregroundService) {
-            this.foregroundService = foregroundService;
             return this;
         }
 
         public Neupop build(Context context) {
-            return new Neupop(context, publisher, foregroundService);
+            return new Neupop();
         }
 
-        /** The notification's title, text, icon and target activity name are shown by no stand-in. */
         public Neupop build(Context context, String title, String text, int icon, String activityName) {
-            return build(context);
+            return new Neupop();
         }
     }
 }

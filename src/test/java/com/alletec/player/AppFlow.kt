@@ -42,11 +42,12 @@ class AppFlow(private val standIns: StandIns?, val configUrl: String) : AutoClos
         PreferenceStore.put(PrefKeys.KEY_CONFIG_URL, configUrl)
     }
 
-    /** What the onboarding screen stores: the app then goes straight to its config and login. */
+    /** What the onboarding and terms screens store: the app then goes straight to its config and login. */
     fun skipOnboarding(deviceType: String = "TV", languageCode: String = "en") = apply {
         PreferenceStore.put(PrefKeys.KEY_DEVICE_TYPE, deviceType)
         PreferenceStore.put(PrefKeys.KEY_CURRENT_LANGUAGE_CODE, languageCode)
         PreferenceStore.put(PrefKeys.KEY_USER_SELECT_DEFAULT_LANGUAGE, true)
+        PreferenceStore.put(PrefKeys.KEY_USER_FIRST_TIME, false)
     }
 
     /** The manifest's launcher intent, resolved through the package manager as a launcher does. */

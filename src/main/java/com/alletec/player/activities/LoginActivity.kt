@@ -65,14 +65,14 @@ class LoginActivity : BaseActivity() {
         currentFragment = when (type) {
             0 -> XstreamLoginFragment()
             1 -> M3uLoginFragment()
-            2 -> DnsCodeFragment.create()
+            2 -> DnsCodeFragment.newInstance()
             3 -> DnsCodeLoginFragment()
             4 -> QrCodeLoginFragment()
             5 -> MacKeyLoginFragment()
             6 -> UserIdPinLoginFragment()
             7 -> UserIdPinRegisterFragment()
             8 -> ActivateDeviceLoginFragment()
-            9 -> DnsCodeFragment.create(true)
+            9 -> DnsCodeFragment.newInstance(true)
             else -> currentFragment
         }
 

@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import app.extensions.openLogin
 import app.extensions.openPlaylist
 import app.ui.binding.LoginOptionsBinding
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.alletec.player.dialogs.CommonDialog
 import com.alletec.player.utils_base.BaseActivity
@@ -25,6 +26,7 @@ class LoginOptionActivity : BaseActivity(), View.OnClickListener {
         hideHeaderLogoVersion()
 
         hideOptionalGroups()
+        PurpleSDK.db.connection().getLoginTypes { LoginTypesCallback(this)(it.filterNotNull()) }
         bindClickListeners()
         binding.layoutM3u.requestFocus()
 
@@ -37,9 +39,10 @@ class LoginOptionActivity : BaseActivity(), View.OnClickListener {
                 isFromPlaylist = bundle.getBoolean("isFromPlaylist")
             }
         }
-        // Both groups start hidden; LoginTypesCallback may hide group3 but never shows it again.
-        binding.group2.isVisible = false
-        binding.group3.isVisible = false
+        // Both groups start shown; LoginTypesCallback then hides the device tiles the saved logins
+        // or the config rule out.
+        binding.group2.isVisible = true
+        binding.group3.isVisible = true
     }
 
     private fun bindClickListeners() {

@@ -15,6 +15,6 @@ public final class SplashCompletionListener implements MediaPlayer.OnCompletionL
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        SplashActivity.lambda$setupVideoPlayer$1(this.activity, mediaPlayer);
+        this.activity.handleMediaStart(mediaPlayer);
     }
 }

@@ -17,6 +17,6 @@ public final class SplashErrorListener implements MediaPlayer.OnErrorListener {
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
         // Returning false makes MediaPlayer go on to call its completion listener. Returning true
         // marks the error as handled.
-        return SplashActivity.lambda$startVideo$3(this.activity, mediaPlayer, i, i2);
+        return this.activity.onVideoError(mediaPlayer, i, i2);
     }
 }

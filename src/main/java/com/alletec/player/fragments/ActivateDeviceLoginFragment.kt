@@ -38,12 +38,12 @@ class ActivateDeviceLoginFragment : BaseFragment(), View.OnClickListener {
         if (view == binding.btnLoginSkip) {
             // The loader is reset before the code is submitted.
             resetLoader()
-            viewModel.pendingStatus.n(true)
+            viewModel.pendingStatus.postValue(true)
         } else if (view == binding.btnLoginCodeSubmit) {
             val activationCode = binding.edtLoginActiveCode.text?.trim().toString()
             if (activationCode?.isNotEmpty() == true) {
                 resetLoader()
-                viewModel.submitActivationCode(activationCode,resources.getString(R.string.app_name))
+                viewModel.loginWithDeviceCode(activationCode,resources.getString(R.string.app_name))
             } else {
                 activity?.let {
                     it.showToast(
@@ -129,7 +129,7 @@ class ActivateDeviceLoginFragment : BaseFragment(), View.OnClickListener {
                             binding.edtLoginActiveCode.text?.trim().toString()
                         )
                         AppLogger.logWithTag(TAG,"KEY_ACTIVATION_CODE saved")
-                        viewModel.pendingStatus.n(true)
+                        viewModel.pendingStatus.postValue(true)
                     }
                 }
             }

@@ -70,7 +70,7 @@ class DnsCodeFragment : BaseFragment(), View.OnClickListener {
                 }
                 requireActivity().openFetchData(intent, false)
             }
-            viewModel.loginStatus.n(true)
+            viewModel.loginStatus.postValue(true)
         }
 
         viewModel.codeLoginLiveData.observe(viewLifecycleOwner) { result ->
@@ -113,13 +113,13 @@ class DnsCodeFragment : BaseFragment(), View.OnClickListener {
                         refreshAll = true
                     }
                     requireActivity().openFetchData(intent, false)
-                    viewModel.loginStatus.n(true)
+                    viewModel.loginStatus.postValue(true)
                 } else {
                     // Outside code mode, login only signals the shared view model. Navigation is
                     // left to whoever observes integerState.
-                    viewModel.integerState.n(3)
+                    viewModel.integerState.postValue(3)
                 }
-                viewModel.codeLoginData.n(null)
+                viewModel.codeLoginData.postValue(null)
             }
         }
     }

@@ -116,7 +116,7 @@ class DnsCodeLoginFragment : BaseFragment(), View.OnClickListener {
         when (view) {
 
             binding.btnDnsCodeLoginChangeCode -> {
-                viewModel.integerState.n(2)
+                viewModel.integerState.postValue(2)
             }
 
             binding.btnDnsCodeLoginSubmit -> {
@@ -153,7 +153,7 @@ class DnsCodeLoginFragment : BaseFragment(), View.OnClickListener {
                         activity?.let {
                             it.openFetchData(value, false)
                         }
-                        viewModel.loginStatus.n(true)
+                        viewModel.loginStatus.postValue(true)
                     }.onError {
                         hideLoader()
                         when (it.errorCode) {
@@ -164,7 +164,7 @@ class DnsCodeLoginFragment : BaseFragment(), View.OnClickListener {
                                 activity?.let {
                                     it.openDashboard(true)
                                 }
-                                viewModel.loginStatus.n(true)
+                                viewModel.loginStatus.postValue(true)
                             }
                             2 -> {
                                 activity?.let {
@@ -215,7 +215,7 @@ class DnsCodeLoginFragment : BaseFragment(), View.OnClickListener {
                 val layoutInflater =
                     requireActivity().applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val popupView = layoutInflater.inflate(R.layout.layout_popup, null)
-                val popupRecycler = popupView.findViewById<RecyclerView>(R.id.layoutPopupRecycler)
+                val popupRecycler = popupView.findViewById<RecyclerView>(R.id.layoutPopupRecycler)!!
                 popupRecycler.layoutManager = LinearLayoutManager(requireActivity())
 
                 // Same width as the drop-down. Passing true makes the popup focusable, so it takes

@@ -31,7 +31,8 @@ class LoginWithoutCodeFragment : BaseFragment() {
         return binding.root
     }
 
-  // Shared with the hosting activity
+  // Shared with the hosting activity; its JVM getter is renamed so as not to clash with getViewModel()
+  @get:JvmName("sharedAuthViewModel")
   private val viewModel: AuthViewModel by sharedViewModel()
 
     /**

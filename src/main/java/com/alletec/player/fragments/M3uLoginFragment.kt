@@ -101,7 +101,7 @@ class M3uLoginFragment : BaseFragment(), View.OnClickListener {
             if (playlistName.length > 0 && playlistUrl.length > 0) {
                 // Paired with hideLoader in handleLoginResponse.
                 resetLoader()
-                viewModel.loginWithM3u(playlistUrl, "", playlistName)
+                viewModel.loginWithM3u(playlistUrl, binding.edtEpgUrl.text?.trim().toString(), playlistName)
             } else {
                 Toast.makeText(requireActivity(), requireActivity().resources.getString(R.string.please_fill_all_details), Toast.LENGTH_SHORT)
                     .show()

@@ -154,7 +154,6 @@ class MacKeyLoginFragment : BaseFragment(), View.OnClickListener {
                 resetLoader()
                 // The pending retry is cancelled before leaving the screen.
                 handler.removeCallbacks(retryTask)
-                requireActivity().onBackPressed()
                 viewModel.pendingStatus.value = true
             }
             binding.btnMacKeyRetry -> {
@@ -173,7 +172,6 @@ class MacKeyLoginFragment : BaseFragment(), View.OnClickListener {
         // resets it and enables Retry.
         if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED && event != null) {
             if (event is Int) {
-                requireActivity().onBackPressed()
                 viewModel.pendingStatus.value = true
             } else if (retryCount == 0 || retryCount >= 30) {
                 retryCount = 0

@@ -117,7 +117,6 @@ class QrCodeLoginFragment : BaseFragment(), View.OnClickListener {
             // The queued poll is removed before leaving, so it cannot fire after this screen is
             // gone.
             handler.removeCallbacks(pollRunnable)
-            requireActivity().onBackPressed()
             viewModel.pendingStatus.value = true
         } else {
             // Any non-Int result is a failed attempt. A count of 0 means polling was stopped, and
@@ -206,7 +205,6 @@ class QrCodeLoginFragment : BaseFragment(), View.OnClickListener {
             view === binding.btnLoginSkip -> {
                 resetLoader()
                 handler.removeCallbacks(pollRunnable)
-                requireActivity().onBackPressed()
                 viewModel.pendingStatus.value = true
             }
 

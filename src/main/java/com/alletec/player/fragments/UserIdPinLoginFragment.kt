@@ -67,7 +67,7 @@ class UserIdPinLoginFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun observeViewModel() {
-        viewModel.userIdPinLoginLiveData.j(viewLifecycleOwner) { res ->
+        viewModel.userIdPinLoginLiveData.observe(viewLifecycleOwner) { res ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 // Handle success and error cases
                 if (res != null) {
@@ -94,8 +94,7 @@ class UserIdPinLoginFragment : BaseFragment(), View.OnClickListener {
                             PrefKeys.CurrentDate,
                             Calendar.getInstance()[Calendar.DAY_OF_YEAR]
                         )
-                        requireActivity().onBackPressed()
-                        viewModel.pendingStatus.n(true)
+                        viewModel.pendingStatus.postValue(true)
                     }
 
                 } else {
@@ -114,9 +113,9 @@ class UserIdPinLoginFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         if (view == binding.txtIdPinSkip) {
-            viewModel.sessionStatus.n(true)
+            viewModel.sessionStatus.postValue(true)
         } else if (view == binding.txtIdPinRegister) {
-            viewModel.integerState.n(7)
+            viewModel.integerState.postValue(7)
         } else if (view == binding.txtIdPinLogin) {
 
             val loginIdStr: String? = binding.edtLoginId.text?.trim().toString()

@@ -146,9 +146,9 @@ class UserIdPinRegisterFragment : BaseFragment(), View.OnClickListener {
         } else if (v == binding.txtIdPinRegister) {
             val userId = binding.edtLoginId.text?.trim().toString()
             val passwordUser = binding.edtLoginPwd.text?.trim().toString()
-            val checkPwd = binding.txtLegalMsg.text?.trim().toString()
+            val checkPwd = binding.edtLoginConfirmPwd.text?.trim().toString()
             // The values are trimmed first, so whitespace-only input counts as empty. The password
-            // must also equal the third field, or the request is never sent.
+            // must also equal the confirm field, or the request is never sent.
             if (userId.isNotEmpty() && passwordUser.isNotEmpty() && checkPwd.isNotEmpty()) {
                 if (passwordUser != checkPwd) {
                     Toast.makeText(

@@ -136,7 +136,7 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
 
                     requireActivity().openFetchData(fetchDataModel, false)
 
-                    viewModel.loginStatus.n(true)
+                    viewModel.loginStatus.postValue(true)
                 }
             } else {
                 hideLoader()

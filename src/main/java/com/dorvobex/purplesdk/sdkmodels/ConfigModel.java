@@ -19,6 +19,7 @@ public class ConfigModel {
    public String qr_step;
    public String qrData;
    public String activation_step;
+   public String mackey_step;
    public boolean login_mac_key;
    public boolean login_activate;
    public ArrayList<AppAnnounceModel> announceArray = new ArrayList<>();
