@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.extensions.emptyIfNull
 import app.extensions.setTextSizeValue
-import app.ui.binding.ChannelRowBinding
+import app.ui.binding.ChannelRowBinding2 as ChannelRowBinding
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel

@@ -11,7 +11,7 @@ import app.ui.binding.RowEpgDescBinding
 import com.gm.easy.player.R
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
 import com.alletec.player.activities.ShowChannelDetailActivity
-import h1.i_2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Shows programme rows and highlights the one whose uid matches the currently playing programme.
@@ -39,13 +39,13 @@ class EpgDescAdapter(
                 // A playing row shows all three texts in white. Every other row uses
                 // white_opacity_70.
                 txtTitleEpg.setTextColor(
-                    i_2.e(activity.resources,
+                    ResourcesCompat.getColor(activity.resources,
                         if (isCurrentPlaying) R.color.white else R.color.white_opacity_70, null))
                 txtDescriptionEpg.setTextColor(
-                    i_2.e(activity.resources,
+                    ResourcesCompat.getColor(activity.resources,
                         if (isCurrentPlaying) R.color.white else R.color.white_opacity_70, null))
                 txtEpgTime.setTextColor(
-                    i_2.e(activity.resources,
+                    ResourcesCompat.getColor(activity.resources,
                         if (isCurrentPlaying) R.color.white else R.color.white_opacity_70, null))
 
                 // The listener is replaced on every bind. The title is selected only while the row

@@ -46,7 +46,8 @@ import kotlin.math.ceil
 import kotlin.math.max
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.PrefKeys
-import vj.f_2
+import io.reactivex.rxjava3.disposables.Disposable as f_2
+import app.ui.binding.IncludeHeaderBinding
 
 class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
 
@@ -362,17 +363,17 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
             if (fromCategoryDialogIndex != null) parentalLocked = false
 
             // Prompts only for a locked category on a user change with parental control on. The
-            // success listener shows the lock message and an empty list; the cancel listener loads
+            // cancel listener shows the lock message and an empty list; the success listener loads
             // the category at once.
             if (parentalLocked && !categoryRefreshPending && appSession.parentalEnabled) {
 
                 resetState()
                 ParentalControlDialog.Builder()
-                    .successListener {
+                    .cancelListener {
                         updateEmptyState(true, true)
                         showChannels(arrayListOf())
                     }
-                    .cancelListener {
+                    .successListener {
                         delayHandler.removeCallbacks(loadCategoryTask)
                         delayHandler.postDelayed(loadCategoryTask, 0L)
                     }
@@ -407,9 +408,9 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
                     && model.parental_control
                 ) parentalLocked = true
                 // In other categories parentalLocked is false here, so there is no prompt; the
-                // cancel listener selects the channel.
+                // success listener selects the channel.
                 if(parentalLocked && appSession.parentalEnabled)
-                    ParentalControlDialog.Builder().cancelListener { selectChannel(pos, model) }.
+                    ParentalControlDialog.Builder().successListener { selectChannel(pos, model) }.
                     create(this)
                 else selectChannel(pos, model)
                 // Reset so the next click doesn't inherit this channel's lock.
@@ -421,7 +422,7 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
         binding.vgvChannelList.setupVerticalGrid()
         binding.vgvChannelList.setOnChildViewHolderSelectedListener(object :
             OnChildViewHolderSelectedListener() {
-            override fun a(
+            override fun onChildViewHolderSelected(
                 parent: RecyclerView, child: RecyclerView.ViewHolder?,
                 position: Int, subposition: Int
             ) {
@@ -461,10 +462,10 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
 
     private fun observeSearch() {
         disposable = appSession.pageLoadSignal
-            .F5(1L)
-            .a6 { isLoad ->
+            .skip(1L)
+            .subscribe { isLoad ->
                 if(binding.txtNoDataforChannelVgv.visibility == View.VISIBLE && binding.txtNoDataforChannelVgv.text == resources.getString(R.string.parental_lock_msg))
-                    return@a6
+                    return@subscribe
 
                 if (isLoad) {
                     // Marks the next loadCategory as a refresh: same category, no delay, no
@@ -765,25 +766,25 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun showCatchupDates() {
-        binding.vgvCatchupDate.O1(0)
+        binding.vgvCatchupDate.scrollToPosition(0)
         dateAdapter?.notifyItemChanged(0, 100)
         binding.catchUpProgress.visibility = View.GONE
         binding.vgvCatchupDate.visibility = View.VISIBLE
     }
 
     private fun scrollCatchupDescToTop() {
-        binding.vgvCatchupDesc.O1(0)
+        binding.vgvCatchupDesc.scrollToPosition(0)
     }
 
     private fun setChannelScrollListener() {
-        binding.vgvChannelList.r(object :
+        binding.vgvChannelList.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager =
                     binding.vgvChannelList.layoutManager
                         ?: return
                 visibleItemCount = recyclerView.childCount
-                totalItemCount = layoutManager.g0()
+                totalItemCount = layoutManager.itemCount
                 // Estimated from the selected channel rather than the layout: selection 50 with 10
                 // visible rows gives 45, and it never goes below 0.
                 firstVisiblePosition = max(
@@ -840,7 +841,7 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
         // Selected positions feed the DPAD_UP handling in onKeyDown.
         binding.vgvCatchupDate.setOnChildViewHolderSelectedListener(object :
             OnChildViewHolderSelectedListener() {
-            override fun a(
+            override fun onChildViewHolderSelected(
                 parent: RecyclerView, child: RecyclerView.ViewHolder?,
                 position: Int, subposition: Int
             ) { dateSelected = position }
@@ -848,7 +849,7 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
 
         binding.vgvCatchupDesc.setOnChildViewHolderSelectedListener(object :
             OnChildViewHolderSelectedListener() {
-            override fun a(
+            override fun onChildViewHolderSelected(
                 parent: RecyclerView, child: RecyclerView.ViewHolder?,
                 position: Int, subposition: Int
             ) { descSelected = position }
@@ -893,3 +894,11 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
         isFromDashboard = false
     }
 }
+
+// The header's buttons under the names this screen gives them: Settings, and the first, middle and
+// last of the row of header icons before it.
+private val IncludeHeaderBinding.btnSettings get() = btnSetting
+private val IncludeHeaderBinding.txtHeaderTitle get() = txtHeaderLayoutTitle
+private val IncludeHeaderBinding.btnHeaderStart get() = imgWifi
+private val IncludeHeaderBinding.btnHeaderMiddle get() = imgHeaderSwitchProfile
+private val IncludeHeaderBinding.btnHeaderEnd get() = imgHeaderParentalLock

@@ -44,8 +44,17 @@ class LiveTvViewModel : BaseViewModel() {
     val pageSize = 300
     val recentLimit = 50
 
+    /**
+     * The guide download stores its programmes as EPGModel rows (nothing fills the description
+     * table), so those of three days either side of now are read and handed on as descriptions.
+     */
     fun loadEpgById(id: String ){
-        PurpleSDK.db.epgDesc().getEPGById(id) { epgDescriptions.postValue(it) }
+        val now = System.currentTimeMillis()
+        PurpleSDK.db.epg().getEPGById(id, now - 3 * 86_400_000L, now + 3 * 86_400_000L) { programmes ->
+            epgDescriptions.postValue(programmes.map {
+                EPGModelDescription(it.uid, it.connectionId, it.epg_channel_id, null, it.start_time, it.end_time, it.programme_title)
+            })
+        }
     }
 
     fun searchChannels(searchText: String, page: Int) {
