@@ -1,6 +1,7 @@
 // Stand-in for an Xtream-style IPTV portal (the server a user's playlist points at): player_api.php
 // (login, categories, streams, VOD and series details, the catch-up table), xmltv.php, a public
-// XMLTV file plain and gzipped (/epg.xml, /epg.xml.gz) and the M3U list (get.php). It answers from
+// XMLTV file plain and gzipped (/epg.xml, /epg.xml.gz), the M3U list (get.php) and the play URLs of
+// channels, movies, episodes and catch-up (each request kept with its User-Agent). It answers from
 // the "portal" part of standin-data.json and checks the credentials it is sent. Loopback only.
 package standin;
 
@@ -17,8 +18,11 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPOutputStream;
 
 public final class PortalServer {
@@ -27,6 +31,7 @@ public final class PortalServer {
     /** Programme times count from the top of the hour the server started. */
     private final long hourStart = Instant.now().truncatedTo(ChronoUnit.HOURS).getEpochSecond();
     private final ZoneId zone;
+    private final List<StreamRequest> streamRequests = new CopyOnWriteArrayList<>();
 
     /** Starts on 127.0.0.1 at the port (0 picks a free one) with the portal part of the data file. */
     public PortalServer(int port, JsonObject dataFile) throws IOException {
@@ -37,6 +42,9 @@ public final class PortalServer {
         server.createContext("/xmltv.php", Http.guarded(this::xmltv));
         server.createContext("/epg.xml", Http.guarded(this::publicEpg));
         server.createContext("/get.php", Http.guarded(this::m3u));
+        for (String play : new String[]{"/live/", "/movie/", "/series/", "/timeshift/", "/streaming/timeshift.php"}) {
+            server.createContext(play, Http.guarded(this::stream));
+        }
         server.createContext("/", Http.guarded(e -> Http.text(e, 404, "text/plain", "not found")));
         server.start();
     }
@@ -47,6 +55,14 @@ public final class PortalServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** A play request that reached the portal: its path and query, and the User-Agent it was sent with. */
+    public record StreamRequest(String path, String userAgent) {}
+
+    /** The play requests so far, in order. */
+    public List<StreamRequest> streamRequests() {
+        return streamRequests;
     }
 
     /** The account with this username and password, or null. */
@@ -126,6 +142,7 @@ public final class PortalServer {
             categoryIds.add(Integer.parseInt(StandinData.str(item, "category_id")));
             s.addProperty("category_id", StandinData.str(item, "category_id"));
             s.add("category_ids", categoryIds);
+            if (item.has("user_agent")) s.addProperty("user_agent", StandinData.str(item, "user_agent"));
             if (streamType.equals("series")) {
                 s.addProperty("title", StandinData.str(item, "name"));
                 s.addProperty("series_id", StandinData.str(item, "series_id"));
@@ -397,5 +414,55 @@ public final class PortalServer {
         m3u.append("#EXTINF:-1 tvg-id=\"").append(tvgId).append("\" tvg-name=\"").append(name)
                 .append("\" tvg-logo=\"\" group-title=\"").append(group).append("\",").append(name).append('\n')
                 .append(url).append('\n');
+    }
+
+    /**
+     * A play URL: /live|movie|series/USER/PASS/ID.EXT, /timeshift/USER/PASS/MINUTES/START/ID.ts or
+     * /streaming/timeshift.php?username&password&stream&start&duration. A known stream asked for by
+     * an active account (a catch-up only of a channel that keeps an archive) answers as MPEG-TS with
+     * no programme in it, null packets only, for the stand-in has no media; others 401 or 404.
+     */
+    private void stream(HttpExchange e) throws IOException {
+        streamRequests.add(new StreamRequest(e.getRequestURI().toString(), e.getRequestHeaders().getFirst("User-Agent")));
+        Map<String, String> p = Http.params(e);
+        String[] path = e.getRequestURI().getPath().substring(1).split("/");
+        String kind = path[0].equals("streaming") ? "timeshift" : path[0];
+        if (!path[0].equals("streaming") && path.length >= 4) {
+            p.put("username", path[1]);
+            p.put("password", path[2]);
+            String file = path[path.length - 1];
+            p.put("stream", file.contains(".") ? file.substring(0, file.lastIndexOf('.')) : file);
+        }
+        JsonObject account = account(p);
+        if (account == null || !"Active".equals(StandinData.str(account, "status"))) {
+            Http.text(e, 401, "text/plain", "unauthorized");
+            return;
+        }
+        String id = p.getOrDefault("stream", "");
+        JsonObject channel = StandinData.find(data.getAsJsonArray("channels"), "stream_id", id);
+        boolean known = false;
+        switch (kind) {
+            case "live": known = channel != null; break;
+            case "timeshift": known = channel != null && channel.get("tv_archive").getAsInt() == 1; break;
+            case "movie": known = StandinData.find(data.getAsJsonArray("movies"), "stream_id", id) != null; break;
+            case "series":
+                for (JsonElement series : data.getAsJsonArray("series")) {
+                    for (JsonElement season : series.getAsJsonObject().getAsJsonArray("seasons")) {
+                        known |= StandinData.find(season.getAsJsonObject().getAsJsonArray("episodes"), "id", id) != null;
+                    }
+                }
+        }
+        if (!known) {
+            Http.text(e, 404, "text/plain", "not found");
+            return;
+        }
+        byte[] ts = new byte[188 * 8];
+        Arrays.fill(ts, (byte) 0xFF);
+        for (int at = 0; at < ts.length; at += 188) {
+            ts[at] = 0x47;
+            ts[at + 1] = 0x1F;
+            ts[at + 3] = 0x10;
+        }
+        Http.send(e, 200, "video/mp2t", ts);
     }
 }

@@ -33,8 +33,7 @@ internal class PlayerSeriesLaunchAction(
         intent.putExtra("PLAYER_MODEL", item)
         intent.putExtra("whatfrom", "seriesseasons")
         val str = streamIds.element as? String
-        // The stream id is used as both extra key and value.
-        intent.putExtra(str, str)
+        intent.putExtra("Stream_ids", str)
         intent.putExtra("Switch_Player", activity.getSwitchPlayerFlag())
         intent.putExtra("isSwitchToVlc", false)
         intent.putExtra("Switched_Player", activity.switchedPlayer())

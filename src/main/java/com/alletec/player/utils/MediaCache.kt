@@ -30,6 +30,7 @@ class MediaCache {
 
         private var cacheDataSourceFactory: DataSource.Factory? = null
         private var httpDataSourceFactory: HttpDataSource.Factory? = null
+        private var userAgent: String? = null
 
         private var cache: Cache? = null
         private var cacheDir : File? = null
@@ -85,9 +86,9 @@ class MediaCache {
 
         @Synchronized
         fun provideDataSourceFactory(context: Context, useragent: String?): DataSource.Factory {
-            // Built once, so the user agent from the first call is kept and later values are
-            // ignored. The application context avoids holding an activity.
-            if (MediaCache.cacheDataSourceFactory == null) {
+            // Built again only when the user agent changes, so each stream is asked for with its
+            // own. The application context avoids holding an activity.
+            if (MediaCache.cacheDataSourceFactory == null || useragent != MediaCache.userAgent) {
                 val applicationContext = context.applicationContext
                 MediaCache.cacheDataSourceFactory = buildCacheFactory(
                     DefaultDataSourceFactory(
@@ -141,7 +142,8 @@ class MediaCache {
             context: Context,
             useragent: String?
         ): HttpDataSource.Factory {
-            if (MediaCache.httpDataSourceFactory == null) {
+            if (MediaCache.httpDataSourceFactory == null || useragent != MediaCache.userAgent) {
+                MediaCache.userAgent = useragent
                 val cookieManager = CookieManager()
                 cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER)
                 // This replaces the process-wide cookie handler for every HttpURLConnection; only
