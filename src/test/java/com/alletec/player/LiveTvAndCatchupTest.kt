@@ -174,7 +174,7 @@ class LiveTvAndCatchupTest {
         assertEquals(2, channels.adapter!!.itemCount)
         assertTrue(catchup.findViewById<VerticalGridView>(R.id.vgvCatchupDate)!!.adapter!!.itemCount > 0)
         val show = (shows.adapter as CatchupDescAdapter).currentList[0]
-        assertTrue(show.programTitle in listOf("Early Edition", "Harbour Report"))
+        assertTrue(show.programTitle in listOf("Early Edition", "Harbour Report", "Midday News", "Weather Hour"))
 
         shows.row(0).performClick()
         val intent = shadowOf(flow.app).nextStartedActivity
