@@ -109,18 +109,19 @@ class RecentMediaViewModel : BaseViewModel() {
     }
 
     /**
-     * Every stream type other than VOD is looked up as a series.
+     * Every stream type other than VOD is looked up as a series. The SDK answers on an IO thread,
+     * so the result is posted.
      */
     fun loadMediaInfo(streamType: PSStreamType, id: String) {
         if (streamType == PSStreamType.VOD) {
             PurpleSDK.getVodDetails(id)
-                .onDescriptionResponse { model: MediaInfoModel -> mediaInfo.value = model }
-                .onError { mediaInfo.value = null }
+                .onDescriptionResponse { model: MediaInfoModel -> mediaInfo.postValue(model) }
+                .onError { mediaInfo.postValue(null) }
                 .execute()
         } else {
             PurpleSDK.getSeriesDetails(id)
-                .onDescriptionResponse { model: MediaInfoModel -> mediaInfo.value = model }
-                .onError { mediaInfo.value = null }
+                .onDescriptionResponse { model: MediaInfoModel -> mediaInfo.postValue(model) }
+                .onError { mediaInfo.postValue(null) }
                 .execute()
         }
     }
