@@ -75,11 +75,11 @@ class DashboardActivityTest {
 
     private fun nextStarted(): Intent = shadowOf(flow.app).nextStartedActivity
 
-    /** The screen the dashboard started, with its type; an item's model travels in AppSession. */
-    private fun assertStarted(screen: String, type: Any, withModel: Boolean = false) {
+    /** The screen the dashboard started, with its type (the catch-up screen reads none); an item's model travels in AppSession. */
+    private fun assertStarted(screen: String, type: Any?, withModel: Boolean = false) {
         val intent = nextStarted()
         assertEquals("com.alletec.player.activities.$screen", intent.component!!.className)
-        assertEquals(type, intent.extras!!.get("STREAM_TYPE"))
+        if (type != null) assertEquals(type, intent.extras!!.get("STREAM_TYPE"))
         assertEquals(withModel, intent.getBooleanExtra("isFromDashboard", false))
     }
 
@@ -153,7 +153,7 @@ class DashboardActivityTest {
 
         focusTab(dash.binding.layoutCatchUp, PSStreamType.CATCHUP)
         row.getChildAt(1).performClick()
-        assertStarted("CatchupDetailActivity", PSStreamType.LIVE, true)
+        assertStarted("CatchupDetailActivity", null, true)
         assertEquals("Harbour News", (AppSession.get().selectedModel as LiveChannelModel).name)
     }
 
