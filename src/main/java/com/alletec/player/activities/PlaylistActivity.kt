@@ -133,11 +133,11 @@ class PlaylistActivity : BaseActivity(), View.OnClickListener {
 
     private fun showPlaylists(playlists: List<ConnectionInfoModel>, isDeleted: Boolean) {
         adapter = PlaylistAdapter(
-            context = this,
-            isDeletedList = isDeleted,
-            mobile = appState.isMobile,
-            playlists = ArrayList(playlists),
-            playlistClick = { playlist ->
+            activity = this,
+            isRestore = isDeleted,
+            isMobile = appState.isMobile,
+            playlist = ArrayList(playlists),
+            onPlaylistClickListener = { playlist ->
                 if (isDeleted) {
                     PurpleSDK.db.connection().restoreConnection(playlist.uid)
                     showToastRes(R.string.restore_msg)
@@ -147,7 +147,7 @@ class PlaylistActivity : BaseActivity(), View.OnClickListener {
                     viewModel.switchProfile(playlist.uid)
                 }
             },
-            deleteClick = { playlist ->
+            onDeleteClickListener = { playlist ->
                 PurpleSDK.db.connection().deleteConnectionLocal(playlist.uid)
                 showToastRes(R.string.playlist_deleted)
                 PurpleSDK.db.connection().getDeletedConnections(::updateRestoreVisibility)

@@ -27,19 +27,19 @@ class ContentFetchViewModel : BaseViewModel() {
             PSStreamType.LIVE -> {
                 PurpleSDK.fetchLiveTv()
                     .onResponse(fetchResult::setValue)
-                    .onError(fetchResult::setValue)
+                    .onError(fetchResult::postValue)
                     .execute()
             }
             PSStreamType.VOD -> {
                 PurpleSDK.fetchVod()
                     .onResponse(fetchResult::setValue)
-                    .onError(fetchResult::setValue)
+                    .onError(fetchResult::postValue)
                     .execute()
             }
             PSStreamType.SERIES -> {
                 PurpleSDK.fetchSeries()
                     .onResponse(fetchResult::setValue)
-                    .onError(fetchResult::setValue)
+                    .onError(fetchResult::postValue)
                     .execute()
             }
             else -> fetchResult.value = PSError()
@@ -49,7 +49,7 @@ class ContentFetchViewModel : BaseViewModel() {
     fun fetchM3uPlaylist() {
         PurpleSDK.fetchM3UData()
             .onResponse { model -> m3uResult.value = model }
-            .onError { error -> m3uResult.value = error }
+            .onError { error -> m3uResult.postValue(error) }
             .execute()
     }
 }
