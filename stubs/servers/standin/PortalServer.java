@@ -1,6 +1,7 @@
 // Stand-in for an Xtream-style IPTV portal (the server a user's playlist points at): player_api.php
 // (login, categories, streams, VOD and series details, the catch-up table), xmltv.php, a public
-// XMLTV file plain and gzipped (/epg.xml, /epg.xml.gz) and the M3U list (get.php). It answers from
+// XMLTV file plain and gzipped (/epg.xml, /epg.xml.gz), the M3U list (get.php) and a speed-test
+// endpoint (/speedtest, the config's speed_test_url). It answers from
 // the "portal" part of standin-data.json and checks the credentials it is sent. Loopback only.
 package standin;
 
@@ -37,6 +38,7 @@ public final class PortalServer {
         server.createContext("/xmltv.php", Http.guarded(this::xmltv));
         server.createContext("/epg.xml", Http.guarded(this::publicEpg));
         server.createContext("/get.php", Http.guarded(this::m3u));
+        server.createContext("/speedtest", Http.guarded(this::speedTest));
         server.createContext("/", Http.guarded(e -> Http.text(e, 404, "text/plain", "not found")));
         server.start();
     }
@@ -47,6 +49,17 @@ public final class PortalServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** /speedtest: a GET answers ?bytes=N random bytes (at most 10 MB); a POST takes an upload and answers its size. */
+    private void speedTest(HttpExchange e) throws IOException {
+        if ("POST".equalsIgnoreCase(e.getRequestMethod())) {
+            Http.text(e, 200, "text/plain", String.valueOf(Http.readAll(e.getRequestBody()).length));
+            return;
+        }
+        byte[] body = new byte[Math.min(Integer.parseInt(Http.params(e).getOrDefault("bytes", "0")), 10_000_000)];
+        new java.util.Random().nextBytes(body);
+        Http.send(e, 200, "application/octet-stream", body);
     }
 
     /** The account with this username and password, or null. */

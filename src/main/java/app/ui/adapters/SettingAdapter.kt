@@ -123,3 +123,8 @@ class SettingAdapter(
         }
     }
 }
+
+// The row binding's views under the names this adapter uses for them.
+private val SettingRowBinding.txtSetting get() = settingText
+private val SettingRowBinding.imgSettingIcon get() = settingIcon
+private val SettingRowBinding.viewBgSettingMobile get() = settingBackground

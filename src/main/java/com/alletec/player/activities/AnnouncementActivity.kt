@@ -39,10 +39,10 @@ class AnnouncementActivity : BaseActivity() {
         }
 
         val indicator = binding.pageIndicator
-        indicator.arrowColor = resources.getColor(R.color.white)
+        indicator.setArrowColor(resources.getColor(R.color.white))
         // The indicator count and the adapter both read getAnnounceArray(), so they must stay the
         // same list; an empty array gives zero pages.
-        indicator.pageCount = AppSession.appData.getAnnounceArray().size
+        indicator.setPageCount(AppSession.appData.getAnnounceArray().size)
 
 
         binding.pager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {

@@ -335,7 +335,7 @@ class PurchaseActivity : BaseActivity(),
 
     override fun onStart() {
         super.onStart()
-        Analytics2.trackScreen(EventType.PURCHASE.nm)
+        sessionState.logScreen(EventType.PURCHASE.nm)
     }
 
     /**
@@ -345,13 +345,13 @@ class PurchaseActivity : BaseActivity(),
     override fun onStop() {
         super.onStop()
         // Track purchase event
-        Analytics2.trackPurchase(
-            purchased = purchased,
-            purchaseCompleted = purchaseCompleted,
-            hasError = hasError,
-            selectedPlanId = selectedPlanId,
-            selectedPlanType = selectedPlanType,
-            purchasedProductId = purchasedProductId
+        sessionState.logPurchase(
+            isRestore = purchased,
+            isPurchase = purchaseCompleted,
+            isPurchaseError = hasError,
+            productId = selectedPlanId,
+            productIdSelected = selectedPlanType,
+            productUserPurchased = purchasedProductId
         )
 
     }

@@ -45,12 +45,15 @@ import com.alletec.player.utils.LocaleUtils
 import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseActivity
 import com.alletec.player.viewmodels.CategoryViewModel
-import adapters.LanguageAdapter
+import app.ui.adapters.LanguageAdapter
 import app.ui.adapters.MenuAdapter
-import adapters.SettingAdapter
-import adapters.SettingTabsAdapter
-import adapters.TimeZoneAdapter
+import app.ui.adapters.SettingAdapter
+import app.ui.adapters.TabPagerAdapter as SettingTabsAdapter
+import app.ui.adapters.TimeZoneAdapter
 import app.ui.binding.ActivitySettingBinding
+import app.ui.binding.IncludeHeaderBinding
+import app.prefs.AppCacheHelper
+import app.prefs.PrefKey
 import app.extensions.isNullOrBlankText
 import app.extensions.openFetchData
 import app.extensions.scaleHeight
@@ -67,13 +70,12 @@ import enums.SettingItem
 import java.io.File
 import java.util.Calendar
 import java.util.TimeZone
-import kotlin.collections.e0_2
 import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingActivity : BaseActivity(), View.OnClickListener {
 
-    private lateinit var binding: ActivitySettingBinding
+    internal lateinit var binding: ActivitySettingBinding
     private val viewModel: CategoryViewModel by viewModel()
 
     private var popupWindow: PopupWindow? = null
@@ -156,7 +158,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         popupWindow?.dismiss()
         val inflater = applicationContext.getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val popupView = inflater.inflate(R.layout.layout_popup, null)
-        val recycler = popupView.findViewById<RecyclerView>(R.id.layoutPopupRecycler)
+        val recycler = popupView.findViewById<RecyclerView>(R.id.layoutPopupRecycler)!!
         recycler.layoutManager = LinearLayoutManager(this)
 
         // The anchor must not be null. The popup matches the anchor's width and is focusable so
@@ -174,7 +176,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
 
         data.forEachIndexed { index, item ->
             if (item.gmtName == PreferenceStore.getString(PrefKeys.KEY_SETTINGS_TIME_ZONE, Constants.defaultTimeZoneId)) {
-                recycler.G1(index)
+                recycler.scrollToPosition(index)
             }
         }
 
@@ -186,7 +188,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
 
         val inflater = applicationContext.getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val popupView = inflater.inflate(R.layout.layout_popup, null)
-        val recycler = popupView.findViewById<RecyclerView>(R.id.layoutPopupRecycler)
+        val recycler = popupView.findViewById<RecyclerView>(R.id.layoutPopupRecycler)!!
         recycler.layoutManager = LinearLayoutManager(this)
 
         val width = resources.getDimension(
@@ -216,7 +218,8 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         // preference.
         options.add(getString(R.string.close))
 
-        val adapter = MenuAdapter(options) { model, _ ->
+        val adapter = MenuAdapter(options) { position ->
+            val model = options[position]
             popupWindow?.dismiss()
             if (model != getString(R.string.close)) {
                 // The anchor decides which preference the choice is written to. An anchor not
@@ -276,10 +279,10 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                     appData.loginInfo.playlistType == PSPlaylistType.M3U
                 )
         ) {
-            e0_2.J0(items)
+            items.removeFirst()
         }
 
-        e0_2.L0(items)
+        items.removeLast()
 
         val adapter = SettingAdapter(
             this,
@@ -448,7 +451,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         }
 
         binding.vgvSetting.setOnChildViewHolderSelectedListener(object : OnChildViewHolderSelectedListener() {
-            override fun a(parent: RecyclerView, child: RecyclerView.ViewHolder?, position: Int, subposition: Int) {
+            override fun onChildViewHolderSelected(parent: RecyclerView, child: RecyclerView.ViewHolder?, position: Int, subposition: Int) {
                 // Kept for the D-pad up handling, which needs to know when the first row is
                 // selected.
                 selectedSettingPosition = position
@@ -647,7 +650,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
             // Runs after a 500 ms delay, and only when the adapter reports a selected position
             // inside the list bounds.
             if (adapter.selectedPosition != -1 && languages.size > adapter.selectedPosition) {
-                binding.vgvChooseLanguage.O1(adapter.selectedPosition)
+                binding.vgvChooseLanguage.smoothScrollToPosition(adapter.selectedPosition)
             }
         }, 500)
     }
@@ -689,7 +692,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         binding.tabGeneralSetting.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {
-                    currentFragment = adapter.getFragmentByTitle(tab.position.toString())
+                    currentFragment = adapter.getFragmentByTitle(tab.text.toString())
                 }
             }
 
@@ -751,6 +754,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
             val timeZone = TimeZone.getDefault()
             timeZone.id
             PreferenceStore.put(PrefKeys.KEY_SETTINGS_TIME_ZONE, timeZone.id)
+            AppCacheHelper.put(PrefKey.PS_KEY_SETTINGS_TIME_ZONE, timeZone.id)
             Toast.makeText(this, "Timezone Reset Successfully", Toast.LENGTH_SHORT).show()
             refreshTimeZoneLabel()
             appData.requestRefresh(true)
@@ -760,6 +764,8 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
             // Stores the pending zone. If no zone was picked, that is still
             // Constants.defaultTimeZoneId.
             PreferenceStore.put(PrefKeys.KEY_SETTINGS_TIME_ZONE, selectedTimeZone)
+            // The SDK reads the zone for EPG and M3U times from its own preferences.
+            AppCacheHelper.put(PrefKey.PS_KEY_SETTINGS_TIME_ZONE, selectedTimeZone)
             appData.requestRefresh(true)
         }
     }
@@ -1063,5 +1069,14 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
          * Used both for the installed check and as the package of the settings component.
          */
         private const val AndroidTvSettingsPackage = "com.android.tv.settings"
+
+        fun findPopupWindow(activity: SettingActivity): PopupWindow? = activity.popupWindow
     }
 }
+
+// The header's views under the names this screen uses for them.
+private val IncludeHeaderBinding.imgHeaderLogo get() = imgAppIcon
+private val IncludeHeaderBinding.txtHeaderVersion get() = txtHeaderVersionName
+private val IncludeHeaderBinding.btnProfile get() = imgHeaderSwitchProfile
+private val IncludeHeaderBinding.btnAnnouncements get() = imgAnnouncement
+private val IncludeHeaderBinding.btnParentalLock get() = imgHeaderParentalLock

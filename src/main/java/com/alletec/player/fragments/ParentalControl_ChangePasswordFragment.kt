@@ -68,7 +68,7 @@ class ParentalControl_ChangePasswordFragment : BaseFragment(), OnClickListener {
         if (v == binding.btnChangePwdCancel)
             // Cancel and a successful save both report through the shared view model rather than
             // closing this fragment.
-            viewModel.emptyState.n(true)
+            viewModel.emptyState.postValue(true)
         else if (v == binding.btnChangePwdSubmit) {
             with(binding) {
                 val oldPwd = edtOldPwd.text.toString().trim()
@@ -104,7 +104,7 @@ class ParentalControl_ChangePasswordFragment : BaseFragment(), OnClickListener {
                         // ParentalControl_PasswordFragment auto-checks only at exactly 4
                         // characters, so other lengths must be entered with its submit button.
                         PreferenceStore.set(PrefKeys.KEY_PARENTAL_CONTROL_PWD, newPwd)
-                        viewModel.selectedIndex.n(1)
+                        viewModel.selectedIndex.postValue(1)
                     }
                 } else {
                     Toast.makeText(

@@ -68,7 +68,7 @@ class ParentalControl_PasswordFragment : BaseFragment(), OnClickListener {
                         // On a mismatch no error appears; focus moves to submit, whose click shows
                         // the toast.
                         if (PreferenceStore.get(PrefKeys.KEY_PARENTAL_CONTROL_PWD) == s.toString()) {
-                            viewModel.selectedIndex.n(4)
+                            viewModel.selectedIndex.postValue(4)
                         } else
                             binding.btnPCPwdSubmit.requestFocus()
                     }
@@ -89,7 +89,7 @@ class ParentalControl_PasswordFragment : BaseFragment(), OnClickListener {
 
     override fun onClick(v: View?) {
         if (v == binding.btnPCPwdCancel)
-            viewModel.emptyState.n(true)
+            viewModel.emptyState.postValue(true)
         else if (v == binding.btnPCPwdSubmit) {
             with(binding) {
                 // Trimmed, unlike the automatic check, so surrounding spaces are ignored here.
@@ -110,7 +110,7 @@ class ParentalControl_PasswordFragment : BaseFragment(), OnClickListener {
                         ).show()
                     } else {
                         // Must stay the same value as the automatic match above.
-                        viewModel.selectedIndex.n(4)
+                        viewModel.selectedIndex.postValue(4)
                     }
                 }
             }

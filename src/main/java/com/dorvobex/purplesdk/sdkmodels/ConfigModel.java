@@ -47,6 +47,8 @@ public class ConfigModel {
    public String ip_lookup_url = "https://checkip.justwatch.com/";
    public String tmdb_api_url = "https://api.themoviedb.org/3/";
    public String qr_image_url = "https://api.qrserver.com/v1/create-qr-code/?size=250x250&data=";
+   /** The speed-test server of the settings screen: a GET of ?bytes=N answers N bytes, a POST takes an upload. */
+   public String speed_test_url;
 
    public boolean isExpired() {
       return this.expired;
