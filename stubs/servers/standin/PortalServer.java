@@ -1,7 +1,8 @@
 // Stand-in for an Xtream-style IPTV portal (the server a user's playlist points at): player_api.php
 // (login, categories, streams, VOD and series details, the catch-up table), xmltv.php, a public
-// XMLTV file plain and gzipped (/epg.xml, /epg.xml.gz), the M3U list (get.php) and the play URLs of
-// channels, movies, episodes and catch-up (each request kept with its User-Agent). It answers from
+// XMLTV file plain and gzipped (/epg.xml, /epg.xml.gz), the M3U list (get.php), the play URLs of
+// channels, movies, episodes and catch-up (each request kept with its User-Agent) and a speed-test
+// endpoint (/speedtest, the config's speed_test_url). It answers from
 // the "portal" part of standin-data.json and checks the credentials it is sent. Loopback only.
 package standin;
 
@@ -45,6 +46,7 @@ public final class PortalServer {
         for (String play : new String[]{"/live/", "/movie/", "/series/", "/timeshift/", "/streaming/timeshift.php"}) {
             server.createContext(play, Http.guarded(this::stream));
         }
+        server.createContext("/speedtest", Http.guarded(this::speedTest));
         server.createContext("/", Http.guarded(e -> Http.text(e, 404, "text/plain", "not found")));
         server.start();
     }
@@ -63,6 +65,17 @@ public final class PortalServer {
     /** The play requests so far, in order. */
     public List<StreamRequest> streamRequests() {
         return streamRequests;
+    }
+
+    /** /speedtest: a GET answers ?bytes=N random bytes (at most 10 MB); a POST takes an upload and answers its size. */
+    private void speedTest(HttpExchange e) throws IOException {
+        if ("POST".equalsIgnoreCase(e.getRequestMethod())) {
+            Http.text(e, 200, "text/plain", String.valueOf(Http.readAll(e.getRequestBody()).length));
+            return;
+        }
+        byte[] body = new byte[Math.min(Integer.parseInt(Http.params(e).getOrDefault("bytes", "0")), 10_000_000)];
+        new java.util.Random().nextBytes(body);
+        Http.send(e, 200, "application/octet-stream", body);
     }
 
     /** The account with this username and password, or null. */
