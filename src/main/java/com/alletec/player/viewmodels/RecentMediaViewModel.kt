@@ -127,8 +127,12 @@ class RecentMediaViewModel : BaseViewModel() {
     }
 
     fun loadEpgDescriptions(id: String) {
-        dbRequest.epgDesc().getEPGById(id) { items ->
-            epgDescriptions.value = items
+        // The guide download fills the EPG table only; its programmes give the descriptions.
+        val now = System.currentTimeMillis()
+        dbRequest.epg().getEPGById(id, now - 3 * 86_400_000L, now + 3 * 86_400_000L) { items ->
+            epgDescriptions.value = items.map {
+                EPGModelDescription(it.uid, it.connectionId, it.epg_channel_id, null, it.start_time, it.end_time, it.programme_title)
+            }
         }
     }
 
