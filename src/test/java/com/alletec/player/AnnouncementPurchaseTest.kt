@@ -40,7 +40,7 @@ class AnnouncementPurchaseTest {
         assertTrue(flow.texts().containsAll(listOf("New channels", "01-02-2026")))
     }
 
-    /** The store answers unpaid: plans are listed, a flow stays pending and a restore finds nothing until a purchase is approved. */
+    /** The store answers unpaid: plans are listed with their names, a flow stays pending and a restore finds nothing until a purchase is approved. */
     @Test
     fun purchaseScreenListsThePlansUnpaid() {
         flow.toDashboard()
@@ -50,6 +50,8 @@ class AnnouncementPurchaseTest {
         assertEquals(listOf("$4.99", "$8.99", "$19.99"),
             listOf(R.id.txtSixMonthPrice, R.id.txtYearlyPrice, R.id.txtLifeTimePrice).map { flow.view<TextView>(it).text.toString() })
         assertEquals(View.VISIBLE, flow.view<View>(R.id.llLifeTime).visibility)
+        assertEquals(listOf("Six months", "Yearly", "Lifetime"),
+            listOf(R.id.txtSixMonth, R.id.txtYearly, R.id.txtLifeTime).map { flow.view<TextView>(it).text.toString() })
 
         flow.click(R.id.txtRestorePurchase)
         assertEquals(flow.app.getString(R.string.no_purchase_history_found), flow.latestToast())

@@ -66,6 +66,21 @@ class SplashFlowTest {
     }
 
     @Test
+    fun onboardingNextThenBackReturnsToTheDeviceTypeAndItsUnusedControlsAreHidden() {
+        flow = AppFlow.onFreePorts()
+        flow.launch()
+        val onboarding = flow.awaitActivity(OnBoardingActivity::class.java)
+        assertFalse(listOf(R.id.tv_btn_reset, R.id.btn_ok, R.id.btn_cancel).any { onboarding.findViewById<View>(it)!!.isShown })
+        onboarding.findViewById<View>(R.id.tv_btn_next)!!.performClick()
+        flow.idle()
+        assertTrue(onboarding.findViewById<View>(R.id.llLangSelection)!!.isShown)
+        onboarding.findViewById<View>(R.id.tv_btn_back)!!.performClick()
+        flow.idle()
+        assertTrue(onboarding.findViewById<View>(R.id.llDeviceType)!!.isShown)
+        assertFalse(onboarding.findViewById<View>(R.id.llLangSelection)!!.isShown)
+    }
+
+    @Test
     fun theTermsLinkOpensThePrivacyPolicyAndExitLeaves() {
         flow = AppFlow.onFreePorts().skipOnboarding()
         PreferenceStore.put(PrefKeys.KEY_USER_FIRST_TIME, true)
@@ -106,6 +121,20 @@ class SplashFlowTest {
 
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtDialogBtn2)!!.performClick()
         flow.awaitActivity(LoginActivity::class.java)
+    }
+
+    @Test
+    fun updateOpensTheStorePageOfThisApp() {
+        flow = standInsWith {
+            addProperty("is_version_check_on", true)
+            addProperty("version_code", 2)
+            addProperty("version_url", "{{backend}}/update")
+        }.skipOnboarding()
+        flow.launch()
+        flow.awaitUntil { flow.texts().contains(flow.app.getString(R.string.update)) }
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtDialogBtn1)!!.performClick()
+        assertEquals("market://details?id=${flow.app.packageName}", shadowOf(flow.app).nextStartedActivity.dataString)
     }
 
     @Test

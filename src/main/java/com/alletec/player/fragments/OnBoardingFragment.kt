@@ -20,7 +20,8 @@ import prefs.PrefKeys
  * device type (TV or mobile), then the app language. The views are the app's rows inside the
  * leanback onboarding layout (lb_onboarding_fragment). Picking a device type moves on to the
  * languages; the start button of the last page stores both choices and returns RESULT_OK, so the
- * splash screen goes on to its config and login and doesn't show these pages again.
+ * splash screen goes on to its config and login and doesn't show these pages again. Back and Next
+ * move between the pages; the layout's Reset, OK and Cancel are not shown.
  */
 class OnBoardingFragment : OnboardingSupportFragment() {
     lateinit var binding: OnboardingFragmentBinding
@@ -33,6 +34,8 @@ class OnBoardingFragment : OnboardingSupportFragment() {
         binding = OnboardingFragmentBinding.bind(view!!)
         binding.llTv.setOnClickListener { selectDeviceType(AppSession.DEVICE_TYPE_TV) }
         binding.llMobile.setOnClickListener { selectDeviceType(AppSession.DEVICE_TYPE_MOBILE) }
+        binding.tvBtnBack.setOnClickListener { moveToPreviousPage() }
+        binding.tvBtnNext.setOnClickListener { moveToNextPage() }
         binding.recyclerLanguage.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerLanguage.adapter =
             LanguageAdapter(true, languageCode, AppSession.getInstance().getLanguageList()) {
