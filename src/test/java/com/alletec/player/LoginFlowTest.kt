@@ -96,6 +96,24 @@ class LoginFlowTest {
         assertEquals("demo", PurpleSDK.getConnection()!!.username)
     }
 
+    /** The server form of the default (Xtream) mode: a wrong password is told on the form, which then takes the right one. */
+    @Test
+    fun aWrongPasswordOnTheServerFormIsToldAndTheRightOneOpensTheDownload() {
+        flow = AppFlow.onFreePorts().skipOnboarding()
+        flow.launch()
+        flow.awaitActivity(LoginActivity::class.java)
+        flow.idle()
+        flow.click(R.id.dnsDropDown)
+        shadowOf(flow.app).latestPopupWindow.contentView.clickText("Main server")
+        flow.type(R.id.edtDnsCodeLoginPlaylistName, "Home").type(R.id.edtDnsCodeLoginUsername, "demo")
+            .type(R.id.edtDnsCodeLoginPwd, "wrong-pass").click(R.id.btnDnsCodeLoginSubmit)
+        flow.awaitUntil { flow.latestToast() != null }
+        assertEquals(flow.app.getString(R.string.something_went_wrong_toast), flow.latestToast())
+
+        flow.type(R.id.edtDnsCodeLoginPwd, "demo-pass").click(R.id.btnDnsCodeLoginSubmit)
+        assertEquals(FetchDataActivity::class.java.name, nextScreen())
+    }
+
     @Test
     fun inCodeModeTheCodeAloneOpensTheDownload() {
         flow = standInsWith { addProperty("app_mode", "CodeLogin") }.skipOnboarding()

@@ -2,10 +2,12 @@ package com.dorvobex.purplesdk.sdkrequest
 
 import app.dns.DnsInfoModel
 import app.dns.SdkResponseListener
+import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.CategoryModel
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import io.AuthParams
 import java.io.InputStream
+import kotlinx.coroutines.launch
 
 internal class DnsInfoListener(
     private val authParams: AuthParams,
@@ -30,7 +32,11 @@ internal class DnsInfoListener(
         request.psAuthData.parseAuthenticationData(response, authParams, DnsBuilderResultCallback(request))
     }
 
+    /**
+     * The repository calls this from its IO thread; the error is handed on on the main thread, as
+     * the parsed result is.
+     */
     override fun onSdkError(t: Throwable) {
-        request.hErrorListener?.invokeWithError(t, 1)
+        request.psAuthData.scope.launch { launchOnMain { request.hErrorListener?.invokeWithError(t, 1) } }
     }
 }

@@ -2,9 +2,11 @@ package com.dorvobex.purplesdk.sdkrequest
 
 import app.dns.DnsInfoModel
 import app.dns.SdkResponseListener
+import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.CategoryModel
 import io.AuthParams
 import java.io.InputStream
+import kotlinx.coroutines.launch
 
 internal class DnsTokenListener(
     private val request: PSLoginRequest,
@@ -30,8 +32,12 @@ internal class DnsTokenListener(
         authParams.token = token
     }
 
+    /**
+     * The repository calls this from its IO thread; the error is handed on on the main thread, as
+     * the parsed result is.
+     */
     override fun onSdkError(t: Throwable) {
-        request.hErrorListener?.invokeWithError(t, 1)
+        request.psAuthData.scope.launch { launchOnMain { request.hErrorListener?.invokeWithError(t, 1) } }
     }
 
     override fun onSdkCategory(categories: ArrayList<CategoryModel>) {}
