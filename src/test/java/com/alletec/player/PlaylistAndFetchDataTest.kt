@@ -199,6 +199,21 @@ class PlaylistAndFetchDataTest {
         assertEquals(10, counts()[PSStreamType.LIVE])
     }
 
+    /** An M3U list that a user ID login listed opens as an M3U login's does: its URL is fetched and its channels stored. */
+    @Test
+    fun anM3uListOfAUserIdLoginOpensAndItsChannelsArrive() {
+        val splash = splash()
+        assertEquals(1, sdk { done -> PurpleSDK.userIdPinLogin("alice", "4321").onResponse(done).onError(done).execute() })
+        playlistScreen(splash)
+        flow.awaitUntil { rows().contains("Alice list") }
+        tap("Alice list", R.id.layoutPlaylistRow)
+
+        val fetch = flow.awaitActivity(FetchDataActivity::class.java)
+        assertEquals("$portal/get.php?username=demo&password=demo-pass&type=m3u_plus&output=ts",
+            fetch.intent.getParcelableExtra<FetchDataModel>("FETCH_DATA_MODEL")!!.m3uUrl)
+        flow.awaitUntil { counts()[PSStreamType.LIVE] == 10 }
+    }
+
     /** On open, a device activated by code logs in again with the stored code; a refused code is told, and the list still fills. */
     @Test
     fun onOpenTheStoredActivationCodeLogsInAgain() {
