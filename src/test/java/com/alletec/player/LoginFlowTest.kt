@@ -2,11 +2,15 @@ package com.alletec.player
 
 import android.provider.Settings
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.alletec.player.activities.FetchDataActivity
 import com.alletec.player.activities.LoginActivity
 import com.alletec.player.activities.LoginOptionActivity
+import com.alletec.player.activities.SettingActivity
+import com.alletec.player.activities.ShowChannelDetailActivity
 import com.alletec.player.fragments.DnsCodeLoginFragment
 import com.alletec.player.fragments.UserIdPinLoginFragment
+import com.alletec.player.models.FetchDataModel
 import com.alletec.player.utils.PreferenceStore
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdknums.PSLoginType
@@ -81,6 +85,24 @@ class LoginFlowTest {
             .click(R.id.btnAddPlaylistSubmit)
         assertEquals(FetchDataActivity::class.java.name, nextScreen())
         assertEquals(epg, PurpleSDK.getConnection()!!.epgUrl)
+    }
+
+    /** The M3U form keeps its login type: the live TV screen's settings then refresh the M3U playlist. */
+    @Test
+    fun afterAnM3uLoginTheSettingsRefreshTheM3uPlaylist() {
+        form(R.id.layoutM3u)
+        val list = flow.portalUrl + "/get.php?username=demo&password=demo-pass&type=m3u_plus&output=ts"
+        flow.type(R.id.edtPlayListName, "List").type(R.id.edtPlaylistUrl, list).click(R.id.btnAddPlaylistSubmit)
+        flow.awaitActivity(ShowChannelDetailActivity::class.java).binding.includeHeaderLayout.btnSetting.performClick()
+        flow.awaitActivity(SettingActivity::class.java)
+        flow.view<RecyclerView>(R.id.vgvSetting).scrollToPosition(9)
+        flow.idle()
+        flow.current!!.window.decorView.clickText(flow.app.getString(R.string.setting_refresh_data))
+        assertEquals(flow.app.getString(R.string.refresh_m3u_playlist), flow.view<android.widget.TextView>(R.id.btnRefreshLiveTv).text)
+
+        flow.click(R.id.layoutRefreshLiveTv)
+        val fetch = shadowOf(flow.app).nextStartedActivity.getParcelableExtra<FetchDataModel>("FETCH_DATA_MODEL")!!
+        assertEquals(listOf(true, list), listOf(fetch.m3u, fetch.m3uUrl))
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.extensions.formatTime
 import app.extensions.openExternalPlayer
 import app.extensions.openPlayer
+import app.extensions.openSettings
 import app.extensions.setupVerticalGrid
 import app.extensions.uncategorizedIfBlank
 import app.ui.adapters.ChannelListAdapter
@@ -84,6 +85,7 @@ class ShowChannelDetailActivity : BaseActivity() {
                 if (position >= loaded - 50 && pageNumber < totalPages) loadPage(pageNumber + 1)
             }
         })
+        binding.includeHeaderLayout.btnSetting.setOnClickListener { openSettings() }
         binding.btnPrev.setOnClickListener { selectCategory(categoryIndex - 1) }
         binding.btnNext.setOnClickListener { selectCategory(categoryIndex + 1) }
         binding.txtCategoryType.setOnClickListener {

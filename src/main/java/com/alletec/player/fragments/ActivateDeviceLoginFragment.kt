@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import com.gm.easy.player.R
 import com.dorvobex.purplesdk.sdkmodels.PSError
+import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.alletec.player.utils.AppLogger
 import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseFragment
@@ -129,6 +130,7 @@ class ActivateDeviceLoginFragment : BaseFragment(), View.OnClickListener {
                             binding.edtLoginActiveCode.text?.trim().toString()
                         )
                         AppLogger.logWithTag(TAG,"KEY_ACTIVATION_CODE saved")
+                        sessionState.logLogin(PSLoginType.ACTIVATE_DEVICE.name)
                         viewModel.pendingStatus.postValue(true)
                     }
                 }

@@ -8,6 +8,7 @@ import android.widget.Toast
 import com.gm.easy.player.R
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.PSError
+import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.alletec.player.models.FetchDataModel
 import com.alletec.player.utils_base.BaseFragment
 import com.alletec.player.viewmodels.AuthViewModel
@@ -54,6 +55,7 @@ class M3uLoginFragment : BaseFragment(), View.OnClickListener {
             val connection = PurpleSDK.getConnection()
             if (connection != null) {
                 appState.saveConnection(connection)
+                sessionState.logLogin(PSLoginType.M3U.name)
                 val fetchDataModel = FetchDataModel().apply {
                     isM3u = true
                     m3uUrl = connection.domainUrl

@@ -12,6 +12,7 @@ import app.extensions.scaleWidth
 import app.extensions.setTextSizeValue
 import app.extensions.setWidthScaled
 import app.ui.binding.MacKeyLoginFragmentBinding
+import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.gm.easy.player.R
 import com.alletec.player.utils.PreferenceStore
 import com.alletec.player.utils_base.BaseFragment
@@ -172,6 +173,7 @@ class MacKeyLoginFragment : BaseFragment(), View.OnClickListener {
         // resets it and enables Retry.
         if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED && event != null) {
             if (event is Int) {
+                sessionState.logLogin(PSLoginType.MAC_KEY.name)
                 viewModel.pendingStatus.value = true
             } else if (retryCount == 0 || retryCount >= 30) {
                 retryCount = 0
