@@ -61,4 +61,8 @@ object PrefKeys {
     // The URL of the app's remote config; when unset, MainViewModel uses the string resource
     // config_url.
     const val KEY_CONFIG_URL = "KEY_CONFIG_URL"
+    // The dashboard's auto update: the day of the year it last ran (CurrentDate stays the splash's
+    // re-login day), and, with a connection's uid appended, that the connection's guide was downloaded.
+    const val KEY_AUTO_UPDATE_DAY = "KEY_AUTO_UPDATE_DAY"
+    const val KEY_GUIDE_DOWNLOADED = "KEY_GUIDE_DOWNLOADED"
 }

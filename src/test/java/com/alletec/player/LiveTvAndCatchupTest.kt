@@ -32,8 +32,8 @@ import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The live TV and catch-up screens from the start: the SDK logs in to the stand-in portal as "demo"
- * and fetches its channels and guide, the app starts and reaches the dashboard, which opens the
- * screen through ActivityNavigator.
+ * and fetches its channels, the app starts and reaches the dashboard, which downloads the guide and
+ * opens the screen through ActivityNavigator.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvAndCatchupTest {
@@ -56,9 +56,10 @@ class LiveTvAndCatchupTest {
                 .onResponse(done).onError(done).execute()
         })
         await<Any> { done -> PurpleSDK.fetchLiveTv().onResponse(done).onError(done).execute() }
-        await<Any> { done -> PurpleSDK.fetchEpg().onResponse(done).onError(done).execute() }
         flow.skipOnboarding().launch()
-        return flow.awaitActivity(DashboardActivity::class.java)
+        return flow.awaitActivity(DashboardActivity::class.java).also {
+            flow.awaitUntil { PreferenceStore.getBoolean(PrefKeys.KEY_GUIDE_DOWNLOADED + PurpleSDK.getConnection()!!.uid) }
+        }
     }
 
     private fun liveTv(beforeOpening: () -> Unit = {}): ShowChannelDetailActivity {

@@ -11,26 +11,31 @@ import com.alletec.player.utils.AppConstants
 import com.alletec.player.utils.AppSession
 import com.alletec.player.utils.PreferenceStore
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.gm.easy.player.R
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import prefs.PrefKeys
+import java.util.Calendar
 import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The dashboard from the app's start: the SDK logs in to the stand-in portal as "demo" and fetches
- * its content, then the splash screen finds the connection and opens the dashboard (openDashboard).
+ * its content, then the splash screen finds the connection and opens the dashboard (openDashboard),
+ * which downloads the guide.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardActivityTest {
@@ -47,14 +52,15 @@ class DashboardActivityTest {
         return result.get()
     }
 
-    private fun openDashboard(): DashboardActivity {
+    private fun openDashboard(beforeLaunch: () -> Unit = {}): DashboardActivity {
         await<Any> { done -> PurpleSDK.getConfigFromAPI(flow.configUrl).onResponse(done).onError(done).execute() }
         assertEquals(2, await<Any> { done ->
             PurpleSDK.xstreamLogin(flow.portalUrl!!).setUsername("demo").setPassword("demo-pass").setPlaylistName("Home")
                 .onResponse(done).onError(done).execute()
         })
-        for (fetch in listOf(PurpleSDK.fetchLiveTv(), PurpleSDK.fetchVod(), PurpleSDK.fetchSeries(), PurpleSDK.fetchEpg()))
+        for (fetch in listOf(PurpleSDK.fetchLiveTv(), PurpleSDK.fetchVod(), PurpleSDK.fetchSeries()))
             assertEquals(3, await<Any> { done -> fetch.onResponse(done).onError(done).execute() })
+        beforeLaunch()
         flow.skipOnboarding().launch()
         dash = flow.awaitActivity(DashboardActivity::class.java)
         flow.idle()
@@ -72,6 +78,11 @@ class DashboardActivityTest {
     }
 
     private fun names(): List<String> = row.children.map { it.findViewById<TextView>(R.id.txtChannelName)!!.text.toString() }.toList()
+
+    /** When each type was last downloaded for the connection. */
+    private fun updates() = runBlocking {
+        GlobalContext.get().get<PSDatabase>().appDesignDao().getRefreshDataByConnectionId(PurpleSDK.getConnection()!!.uid)
+    }.associate { it.streamType to it.updated_at }
 
     private fun nextStarted(): Intent = shadowOf(flow.app).nextStartedActivity
 
@@ -119,6 +130,28 @@ class DashboardActivityTest {
         flow.awaitUntil { movie.txtDescriptionTv.text.isNotEmpty() }
         assertEquals(listOf("A river town after the flood.", "Drama", "02:01:00"),
             listOf(movie.txtDescriptionTv, movie.txtTypeTv, movie.txtDurationTv).map { it.text.toString() })
+    }
+
+    @Test
+    fun nowNextOfAFocusedChannelShowsTheProgrammeOfThePortalsGuide() {
+        openDashboard()
+        assertTrue(row.getChildAt(1).requestFocus())
+        flow.awaitUntil { dash.binding.includeLiveTvDesc.txtNowTitle.text.toString() == "Rolling News" }
+        assertTrue(dash.binding.includeLiveTvDesc.txtNowTitle.isShown)
+    }
+
+    /** Last run yesterday: the ticked movies are downloaded again, the unticked live TV and series are not. */
+    @Test
+    fun aTickedAutoUpdateChoiceDownloadsItsTypeAgainOnALaterDay() {
+        var before = emptyMap<PSStreamType?, Long>()
+        openDashboard {
+            before = updates()
+            PreferenceStore.put(PrefKeys.KEY_REFRESH_MOVIES_DAILY, true)
+            PreferenceStore.put(PrefKeys.KEY_AUTO_UPDATE_DAY, Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }[Calendar.DAY_OF_YEAR])
+        }
+        flow.awaitUntil { updates()[PSStreamType.VOD] != before[PSStreamType.VOD] }
+        flow.idle(1000)
+        assertEquals(before - PSStreamType.VOD, updates() - PSStreamType.VOD)
     }
 
     @Test
