@@ -9,7 +9,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.alletec.player.utils.PreferenceStore
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.dorvobex.purplesdk.sdkrequest.PSFetchDataRequest.FetchRequestBuilder
+import org.junit.Assert.assertEquals
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -20,6 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import prefs.PrefKeys
 import standin.StandIns
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Runs the app from its start under Robolectric: MyApplication has started the SDK and Koin, the
@@ -108,6 +112,24 @@ class AppFlow(private val standIns: StandIns?, val configUrl: String) : AutoClos
             if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met within $timeoutMs ms")
             idle(100)
         }
+    }
+
+    /** Starts an SDK call with the callback it answers through; idles until the first answer and returns it. */
+    fun <T : Any> await(start: ((T) -> Unit) -> Unit): T {
+        val result = AtomicReference<T>()
+        start { result.compareAndSet(null, it) }
+        awaitUntil { result.get() != null }
+        return result.get()
+    }
+
+    /** Loads the config and logs in to the stand-in portal as "demo" through the SDK's Xtream login, then runs each download; returns their answers. */
+    fun loginToPortal(vararg fetches: FetchRequestBuilder): List<Any> {
+        await<Any> { done -> PurpleSDK.getConfigFromAPI(configUrl).onResponse(done).onError(done).execute() }
+        assertEquals(2, await<Any> { done ->
+            PurpleSDK.xstreamLogin(portalUrl!!).setUsername("demo").setPassword("demo-pass").setPlaylistName("Home")
+                .onResponse(done).onError(done).execute()
+        })
+        return fetches.map { fetch -> await<Any> { done -> fetch.onResponse(done).onError(done).execute() } }
     }
 
     fun <V : View> view(id: Int): V =

@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import prefs.PrefKeys
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The live TV and catch-up screens from the start: the SDK logs in to the stand-in portal as "demo"
@@ -42,20 +41,8 @@ class LiveTvAndCatchupTest {
     @After
     fun tearDown() = flow.close()
 
-    private fun <T : Any> await(start: ((T) -> Unit) -> Unit): T {
-        val result = AtomicReference<T>()
-        start { result.compareAndSet(null, it) }
-        flow.awaitUntil { result.get() != null }
-        return result.get()
-    }
-
     private fun dashboard(): DashboardActivity {
-        await<Any> { done -> PurpleSDK.getConfigFromAPI(flow.configUrl).onResponse(done).onError(done).execute() }
-        assertEquals(2, await<Any> { done ->
-            PurpleSDK.xstreamLogin(flow.portalUrl!!).setUsername("demo").setPassword("demo-pass").setPlaylistName("Home")
-                .onResponse(done).onError(done).execute()
-        })
-        await<Any> { done -> PurpleSDK.fetchLiveTv().onResponse(done).onError(done).execute() }
+        flow.loginToPortal(PurpleSDK.fetchLiveTv())
         flow.skipOnboarding().launch()
         return flow.awaitActivity(DashboardActivity::class.java).also {
             flow.awaitUntil { PreferenceStore.getBoolean(PrefKeys.KEY_GUIDE_DOWNLOADED + PurpleSDK.getConnection()!!.uid) }
@@ -80,7 +67,7 @@ class LiveTvAndCatchupTest {
 
     private fun lockNewsWithPassword() {
         PreferenceStore.put(PrefKeys.KEY_PARENTAL_CONTROL_PWD, "1234")
-        await<Any> { done -> PurpleSDK.db.liveTv().updateParentalControlLiveChannel("1", true) { done(Unit) } }
+        flow.await<Any> { done -> PurpleSDK.db.liveTv().updateParentalControlLiveChannel("1", true) { done(Unit) } }
     }
 
     private fun typePassword(password: String) {

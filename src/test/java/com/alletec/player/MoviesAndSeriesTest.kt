@@ -25,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import prefs.PrefKeys
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The movies and series screens from the app's start: logged in to the stand-in portal through the
@@ -39,22 +38,9 @@ class MoviesAndSeriesTest {
     @After
     fun tearDown() = flow.close()
 
-    private fun <T : Any> await(start: ((T) -> Unit) -> Unit): T {
-        val result = AtomicReference<T>()
-        start { result.compareAndSet(null, it) }
-        flow.awaitUntil { result.get() != null }
-        return result.get()
-    }
-
     private fun open(type: PSStreamType, afterFetch: () -> Unit = {}): ShowDetailActivity {
         flow.skipOnboarding()
-        await<Any> { done -> PurpleSDK.getConfigFromAPI(flow.configUrl).onResponse(done).onError(done).execute() }
-        assertEquals(2, await<Any> { done ->
-            PurpleSDK.xstreamLogin(flow.portalUrl!!).setUsername("demo").setPassword("demo-pass").setPlaylistName("Home")
-                .onResponse(done).onError(done).execute()
-        })
-        assertEquals(3, await<Any> { done -> PurpleSDK.fetchVod().onResponse(done).onError(done).execute() })
-        assertEquals(3, await<Any> { done -> PurpleSDK.fetchSeries().onResponse(done).onError(done).execute() })
+        assertEquals(listOf(3, 3), flow.loginToPortal(PurpleSDK.fetchVod(), PurpleSDK.fetchSeries()))
         afterFetch()
         flow.launch()
         flow.awaitActivity(DashboardActivity::class.java).openShowDetail(type)
@@ -129,7 +115,7 @@ class MoviesAndSeriesTest {
     @Test
     fun aLockedCategoryOpensOnlyWithTheParentalPassword() {
         PreferenceStore.put(PrefKeys.KEY_PARENTAL_CONTROL_PWD, "1234")
-        val screen = open(PSStreamType.VOD) { await<Unit> { done -> PurpleSDK.db.vod().updateParentalControlVod("11", true) { done(Unit) } } }
+        val screen = open(PSStreamType.VOD) { flow.await<Unit> { done -> PurpleSDK.db.vod().updateParentalControlVod("11", true) { done(Unit) } } }
         flow.click(R.id.btnPrev)
         flow.awaitUntil { screen.category() == "Comedy (1)" }
 

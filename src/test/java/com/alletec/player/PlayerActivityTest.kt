@@ -31,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import prefs.PrefKeys
 import standin.StandIns
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The player from the app's start: logged in to the stand-in portal as "demo" with its lists
@@ -50,24 +49,10 @@ class PlayerActivityTest {
     @After
     fun tearDown() = flow.close()
 
-    private fun <T : Any> await(start: ((T) -> Unit) -> Unit): T {
-        val result = AtomicReference<T>()
-        start { result.compareAndSet(null, it) }
-        flow.awaitUntil { result.get() != null }
-        return result.get()
-    }
-
     /** Logs in through the SDK's Xtream login, downloads live, movies and series, then starts the app. */
     private fun dashboard(): Activity {
         flow.skipOnboarding()
-        await<Any> { done -> PurpleSDK.getConfigFromAPI(flow.configUrl).onResponse(done).onError(done).execute() }
-        await<Any> { done ->
-            PurpleSDK.xstreamLogin(portal).setUsername("demo").setPassword("demo-pass").setPlaylistName("Home")
-                .onResponse(done).onError(done).execute()
-        }
-        for (fetch in listOf(PurpleSDK.fetchLiveTv(), PurpleSDK.fetchVod(), PurpleSDK.fetchSeries())) {
-            await<Any> { done -> fetch.onResponse(done).onError(done).execute() }
-        }
+        flow.loginToPortal(PurpleSDK.fetchLiveTv(), PurpleSDK.fetchVod(), PurpleSDK.fetchSeries())
         flow.launch()
         return flow.awaitActivity(DashboardActivity::class.java)
     }
@@ -102,7 +87,7 @@ class PlayerActivityTest {
     /** As SeriesDetailActivity's episode list does. */
     private fun playEpisode(from: Activity, index: Int): PlayerActivity {
         val series = runBlocking { db.searchDao().getAllByConnection(uid) }.first { it.series_id == "301" }
-        val info = await<Any> { done -> PurpleSDK.getSeriesDetails("301").onDescriptionResponse(done).onError(done).execute() } as MediaInfoModel
+        val info = flow.await<Any> { done -> PurpleSDK.getSeriesDetails("301").onDescriptionResponse(done).onError(done).execute() } as MediaInfoModel
         val episode = info.seriesInfoModel!!.episodesList!![index]
         val model = PlayerModel(episode.title, PurpleSDK.getSeriesEpisodeUrl(episode.id, episode.container_extension), series.userAgent,
             player(PrefKeys.KEY_SETTINGS_PLAYER_FOR_SERIES), from.getString(R.string.series), series.plot)
@@ -134,7 +119,7 @@ class PlayerActivityTest {
         flow.current!!.finish()
 
         @Suppress("UNCHECKED_CAST")
-        val days = await<Any> { done -> PurpleSDK.getCatchup("101").onCatchupResponse(done).onError(done).execute() }
+        val days = flow.await<Any> { done -> PurpleSDK.getCatchup("101").onCatchupResponse(done).onError(done).execute() }
             as HashMap<String, ArrayList<CatchupShowModel>>
         val show = days.values.flatten().first { it.programTitle == "Harbour Report" }
         val url = PurpleSDK.getCatchupUrl(show, PreferenceStore.getBoolean(PrefKeys.KEY_SETTINGS_IS_XSTREAM_CATCHUP_SERVER))!!

@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog
 import prefs.PrefKeys
 import standin.StandIns
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicReference
 
 /** The playlist screen and the fetch-data screen, reached from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,12 +57,7 @@ class PlaylistAndFetchDataTest {
     }
 
     /** A login through the SDK's own call, as the login screen makes it; returns its answer. */
-    private fun sdk(start: ((Any) -> Unit) -> Unit): Any {
-        val result = AtomicReference<Any>()
-        start { result.compareAndSet(null, it) }
-        flow.awaitUntil { result.get() != null }
-        return result.get()
-    }
+    private fun sdk(start: ((Any) -> Unit) -> Unit): Any = flow.await(start)
 
     private fun xstreamLogin(user: String, name: String) = sdk { done ->
         PurpleSDK.xstreamLogin(portal).setUsername(user).setPassword("$user-pass").setPlaylistName(name)

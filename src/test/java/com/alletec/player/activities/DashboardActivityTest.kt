@@ -30,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import prefs.PrefKeys
 import java.util.Calendar
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The dashboard from the app's start: the SDK logs in to the stand-in portal as "demo" and fetches
@@ -45,21 +44,8 @@ class DashboardActivityTest {
     @After
     fun tearDown() = flow.close()
 
-    private fun <T : Any> await(start: ((T) -> Unit) -> Unit): T {
-        val result = AtomicReference<T>()
-        start { result.compareAndSet(null, it) }
-        flow.awaitUntil { result.get() != null }
-        return result.get()
-    }
-
     private fun openDashboard(beforeLaunch: () -> Unit = {}): DashboardActivity {
-        await<Any> { done -> PurpleSDK.getConfigFromAPI(flow.configUrl).onResponse(done).onError(done).execute() }
-        assertEquals(2, await<Any> { done ->
-            PurpleSDK.xstreamLogin(flow.portalUrl!!).setUsername("demo").setPassword("demo-pass").setPlaylistName("Home")
-                .onResponse(done).onError(done).execute()
-        })
-        for (fetch in listOf(PurpleSDK.fetchLiveTv(), PurpleSDK.fetchVod(), PurpleSDK.fetchSeries()))
-            assertEquals(3, await<Any> { done -> fetch.onResponse(done).onError(done).execute() })
+        assertEquals(listOf(3, 3, 3), flow.loginToPortal(PurpleSDK.fetchLiveTv(), PurpleSDK.fetchVod(), PurpleSDK.fetchSeries()))
         beforeLaunch()
         flow.skipOnboarding().launch()
         dash = flow.awaitActivity(DashboardActivity::class.java)
