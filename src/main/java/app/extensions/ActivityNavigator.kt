@@ -11,10 +11,16 @@ import androidx.annotation.StringRes
 import com.gm.easy.player.R
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
+import com.alletec.player.activities.CatchupDetailActivity
 import com.alletec.player.activities.DashboardActivity
 import com.alletec.player.activities.FetchDataActivity
+import com.alletec.player.activities.LoginActivity
 import com.alletec.player.activities.LoginOptionActivity
 import com.alletec.player.activities.PlayerActivity
+import com.alletec.player.activities.PlaylistActivity
+import com.alletec.player.activities.PurchaseActivity
+import com.alletec.player.activities.SeriesDetailActivity
+import com.alletec.player.activities.SettingActivity
 import com.alletec.player.activities.ShowChannelDetailActivity
 import com.alletec.player.activities.ShowDetailActivity
 import com.alletec.player.activities.SplashActivity
@@ -26,17 +32,11 @@ import toast.CustomToast
 const val TAG = "ActivityExt"
 
 /**
- * Screens still left out of the build (build-excludes.txt) are named rather than referenced, so
- * that this file, and every screen that navigates through it, compiles without them.
- */
-private const val SCREENS = "com.alletec.player.activities."
-
-/**
  * The model travels through the AppSession singleton rather than the Intent. isFromDashboard is
  * put only when a model is given, so its absence means no model was passed.
  */
 fun Activity.openCatchupDetail(streamType: PSStreamType, model: BaseModel? = null, index : Int = 0) {
-    val intent = Intent().setClassName(this, SCREENS + "CatchupDetailActivity")
+    val intent = Intent(this, CatchupDetailActivity::class.java)
     // STREAM_TYPE is put as a PSStreamType here and in openShowDetail, but as its toString() in
     // openShowChannelDetail. Each receiving screen must read the matching type.
     intent.putExtra("STREAM_TYPE", streamType)
@@ -100,7 +100,7 @@ fun Activity.openFetchData(fetchDataModel: FetchDataModel, clearTopActivities: B
 }
 
 fun Activity.openLogin(isFromPlaylist : Boolean, clearTopActivities: Boolean, loginType: Int, openFrom: String) {
-    val intent = Intent().setClassName(this, SCREENS + "LoginActivity")
+    val intent = Intent(this, LoginActivity::class.java)
     if (clearTopActivities)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     intent.putExtra("isFromPlaylist", isFromPlaylist)
@@ -132,7 +132,7 @@ fun Activity.openPlayer(whatFrom: String, baseModel: BaseModel?, playerModel: Pl
 }
 
 fun Activity.openPlaylist(isFromSettingScreen: Boolean, isValidateCode: Boolean = false, isPreLoad: Boolean = false){
-    val intent = Intent().setClassName(this, SCREENS + "PlaylistActivity")
+    val intent = Intent(this, PlaylistActivity::class.java)
     intent.putExtra("isFromSetting", isFromSettingScreen)
     intent.putExtra("isValidateCode", isValidateCode)
     // CLEAR_TASK takes effect only together with NEW_TASK. The pair empties the current task so
@@ -144,11 +144,11 @@ fun Activity.openPlaylist(isFromSettingScreen: Boolean, isValidateCode: Boolean 
 }
 
 fun Activity.openPurchase() {
-    startActivity(Intent().setClassName(this, SCREENS + "PurchaseActivity"))
+    startActivity(Intent(this, PurchaseActivity::class.java))
 }
 
 fun Activity.openSeriesDetail(seriesId: Int, baseModel: BaseModel) {
-    val intent = Intent().setClassName(this, SCREENS + "SeriesDetailActivity")
+    val intent = Intent(this, SeriesDetailActivity::class.java)
     // The series id is sent as a String, not an Int.
     intent.putExtra("SERIES_ID", seriesId.toString())
     AppSession.get().selectedModel = baseModel
@@ -156,7 +156,7 @@ fun Activity.openSeriesDetail(seriesId: Int, baseModel: BaseModel) {
 }
 
 fun Activity.openSettings(isFromDashboard : Boolean = false, from: Int = -1){
-    val intent = Intent().setClassName(this, SCREENS + "SettingActivity")
+    val intent = Intent(this, SettingActivity::class.java)
     // A value of -1 or less omits "isFrom" entirely rather than sending a sentinel.
     if (from > -1)
         intent.putExtra("isFrom", from)

@@ -21,6 +21,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.gm.easy.player.R
 import com.dorvobex.purplesdk.sdknums.PSLoginType
+import com.alletec.player.activities.AnnouncementActivity
 import com.alletec.player.activities.SplashActivity
 import com.alletec.player.dialogs.CommonDialog
 import com.alletec.player.dialogs.ParentalControlDialog
@@ -177,7 +178,7 @@ open class BaseActivity : FragmentActivity() {
             appState.appConfig.announceArray.toString()
             visibility = if (appState.appConfig.announceArray.isNotEmpty()) View.VISIBLE else View.GONE
             setOnClickListener {
-                startActivity(Intent().setClassName(this@BaseActivity, "com.alletec.player.activities.AnnouncementActivity"))
+                startActivity(Intent(this@BaseActivity, AnnouncementActivity::class.java))
             }
         }
 
