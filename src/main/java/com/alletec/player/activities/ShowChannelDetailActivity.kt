@@ -40,9 +40,8 @@ import kotlin.math.ceil
 /**
  * Live TV: channels by category (All, Favorites, Recently Added, then the playlist's categories),
  * search, favourites, the programme guide of the focused channel with the remaining time of the
- * current programme, and play. Started by openShowChannelDetail with STREAM_TYPE (the
- * PSStreamType's name as a String) and, when a model was handed over, isFromDashboard (the model
- * is AppSession's selectedModel).
+ * current programme, and play. Started by openShowChannelDetail with, when a model was handed
+ * over, isFromDashboard (the model is AppSession's selectedModel).
  */
 class ShowChannelDetailActivity : BaseActivity() {
     lateinit var binding: ShowDetailsChannelsBinding
@@ -51,8 +50,6 @@ class ShowChannelDetailActivity : BaseActivity() {
         ChannelViewModelLazy(this, null, ChannelViewModelProvider(this), null)
     )
 
-    var streamType: PSStreamType = PSStreamType.LIVE
-    var isFromDashboard = false
     var selectedChannel: BaseModel? = null
 
     /** Work held back until the user answers (e.g. the parental password); reset before it runs. */
@@ -74,8 +71,6 @@ class ShowChannelDetailActivity : BaseActivity() {
         binding = ShowDetailsChannelsBinding.inflate(layoutInflater)
         addContentWithHeader(binding.root)
         setupHeader()
-        intent.getStringExtra("STREAM_TYPE")?.let { streamType = PSStreamType.valueOf(it) }
-        isFromDashboard = intent.getBooleanExtra("isFromDashboard", false)
         binding.vgvChannel.setupVerticalGrid()
         binding.vgvEpgChannel.setupVerticalGrid()
         binding.vgvChannel.setOnChildViewHolderSelectedListener(object : OnChildViewHolderSelectedListener() {
@@ -110,7 +105,7 @@ class ShowChannelDetailActivity : BaseActivity() {
         }
         setObservers()
         viewModel.loadChannelCategories(this)
-        if (isFromDashboard) appSession.selectedModel?.let { openChannel(0, it) }
+        if (intent.getBooleanExtra("isFromDashboard", false)) appSession.selectedModel?.let { openChannel(0, it) }
     }
 
     private fun setObservers() {
@@ -127,8 +122,8 @@ class ShowChannelDetailActivity : BaseActivity() {
                 }
             }
         }
-        viewModel.channelCountLive.observe(this) { count -> showCount(count) { loadPage(1) } }
-        viewModel.searchCountLive.observe(this) { count -> showCount(count) { loadPage(1) } }
+        viewModel.channelCountLive.observe(this) { count -> showCount(count) }
+        viewModel.searchCountLive.observe(this) { count -> showCount(count) }
         viewModel.channelListLive.observe(this) { list -> showChannels(list.orEmpty()) }
         viewModel.searchResultsLive.observe(this) { list -> showChannels(list.orEmpty()) }
         viewModel.epgDescriptionsLive.observe(this) { programmes -> showEpg(programmes.orEmpty()) }
@@ -161,10 +156,10 @@ class ShowChannelDetailActivity : BaseActivity() {
         } else viewModel.countChannels(categoryId)
     }
 
-    private fun showCount(count: Long?, load: () -> Unit) {
+    private fun showCount(count: Long?) {
         pageNumber = 1
         totalPages = ceil((count ?: 0L) / viewModel.pageSize.toDouble()).toInt()
-        if (totalPages > 0) load() else showChannels(emptyList())
+        if (totalPages > 0) loadPage(1) else showChannels(emptyList())
     }
 
     private fun loadPage(page: Int) {
@@ -227,9 +222,10 @@ class ShowChannelDetailActivity : BaseActivity() {
         binding.txtNoDataforEpgChannelVgv.visibility = if (sorted.isEmpty()) View.VISIBLE else View.GONE
         val next = playing?.let { current -> sorted.firstOrNull { it.start_time >= current.end_time } }
         binding.txtNowTitle.text = playing?.programme_title.orEmpty()
-        binding.txtNowTime.text = playing?.let { "${it.start_time.formatTime()} - ${it.end_time.formatTime()}" }.orEmpty()
+        val times = { programme: EPGModelDescription? -> programme?.let { "${it.start_time.formatTime()} - ${it.end_time.formatTime()}" }.orEmpty() }
+        binding.txtNowTime.text = times(playing)
         binding.txtNextTitle.text = next?.programme_title.orEmpty()
-        binding.txtNextTime.text = next?.let { "${it.start_time.formatTime()} - ${it.end_time.formatTime()}" }.orEmpty()
+        binding.txtNextTime.text = times(next)
         remainingDisposable?.dispose()
         binding.groupRemainingProgramme.visibility = if (playing != null) View.VISIBLE else View.GONE
         if (playing != null) {
@@ -255,10 +251,12 @@ class ShowChannelDetailActivity : BaseActivity() {
         }
     }
 
+    private val favouritesEntry get() = categoryList.filterIsInstance<CustomModel>().firstOrNull { it.title == "Favorites" }
+
     /** The Favorites entry shows the new total; the favourites list itself is loaded again when shown. */
     private fun onFavouriteCountChanged(previousCount: Long, currentCount: Long?) {
         if (previousCount == currentCount) return
-        categoryList.filterIsInstance<CustomModel>().firstOrNull { it.title == "Favorites" }?.count = (currentCount ?: 0L).toString()
+        favouritesEntry?.count = (currentCount ?: 0L).toString()
         if (categoryId == "Favorites" && searchText.isEmpty()) viewModel.countChannels(categoryId)
     }
 
@@ -285,7 +283,7 @@ class ShowChannelDetailActivity : BaseActivity() {
     /** Back from another screen (e.g. the player), favourites changed there show in the count. */
     override fun onRestart() {
         super.onRestart()
-        val shown = categoryList.filterIsInstance<CustomModel>().firstOrNull { it.title == "Favorites" }?.count?.toLongOrNull()
+        val shown = favouritesEntry?.count?.toLongOrNull()
         if (shown != null) LiveTvCountRefresher(this).invoke(shown)
     }
 

@@ -107,8 +107,7 @@ class ShowDetailActivity : BaseActivity(), View.OnClickListener {
             val total = list.sumOf { categoryCount(it) }
             categories.add(CustomModel("All", total.toString()))
             categories.add(favourites)
-            // Recently Added holds at most 50 items.
-            categories.add(CustomModel("Recently Added", minOf(total, 50).toString()))
+            categories.add(CustomModel("Recently Added", minOf(total, viewModel.recentLimit).toString()))
             categories.addAll(list)
             // The favourites total is counted apart: updateFavouriteCount fills it in.
             if (streamType == PSStreamType.SERIES) SeriesFavouriteCountLoader(this).invoke(0L)
@@ -179,10 +178,10 @@ class ShowDetailActivity : BaseActivity(), View.OnClickListener {
         viewModel.loadSearchCount(text, streamType)
     }
 
-    /** Pages of 300: with items, the current page is loaded; without, the grid is emptied. */
+    /** Pages of the view model's page size: with items, the current page is loaded; without, the grid is emptied. */
     private fun showPages(count: Long?, loadPage: () -> Unit) {
         if (count != null && count > 0) {
-            totalPages = ceil(count / 300.0).toInt()
+            totalPages = ceil(count / viewModel.pageSize.toDouble()).toInt()
             loadPage()
         } else {
             totalPages = 0

@@ -4,7 +4,6 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
 
 /**
  * Orders EPG entries by their start time.
- * Orders EPG entries by start_time ascending; entries with equal start times compare as zero.
  */
 
 internal class StartTimeComparator : Comparator<EPGModelDescription> {

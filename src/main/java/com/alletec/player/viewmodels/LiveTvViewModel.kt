@@ -44,17 +44,8 @@ class LiveTvViewModel : BaseViewModel() {
     val pageSize = 300
     val recentLimit = 50
 
-    /**
-     * The guide download stores its programmes as EPGModel rows (nothing fills the description
-     * table), so those of three days either side of now are read and handed on as descriptions.
-     */
     fun loadEpgById(id: String ){
-        val now = System.currentTimeMillis()
-        PurpleSDK.db.epg().getEPGById(id, now - 3 * 86_400_000L, now + 3 * 86_400_000L) { programmes ->
-            epgDescriptions.postValue(programmes.map {
-                EPGModelDescription(it.uid, it.connectionId, it.epg_channel_id, null, it.start_time, it.end_time, it.programme_title)
-            })
-        }
+        loadGuideDescriptions(id) { epgDescriptions.postValue(it) }
     }
 
     fun searchChannels(searchText: String, page: Int) {

@@ -127,13 +127,7 @@ class RecentMediaViewModel : BaseViewModel() {
     }
 
     fun loadEpgDescriptions(id: String) {
-        // The guide download fills the EPG table only; its programmes give the descriptions.
-        val now = System.currentTimeMillis()
-        dbRequest.epg().getEPGById(id, now - 3 * 86_400_000L, now + 3 * 86_400_000L) { items ->
-            epgDescriptions.value = items.map {
-                EPGModelDescription(it.uid, it.connectionId, it.epg_channel_id, null, it.start_time, it.end_time, it.programme_title)
-            }
-        }
+        loadGuideDescriptions(id) { items -> epgDescriptions.value = items }
     }
 
     val primaryFlag = MutableLiveData<Boolean>()

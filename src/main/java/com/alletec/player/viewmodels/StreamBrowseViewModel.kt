@@ -17,12 +17,12 @@ class StreamBrowseViewModel : BaseViewModel() {
      * This is the row limit per page for both browse and search paging. It is also the step size
      * for offsets.
      */
-    private val pageSize = 300
+    val pageSize = 300
     /**
      * This caps "Recently Added" in both loading modes. loadCount reports this number directly
      * rather than querying a count.
      */
-    private val recentLimit = 50
+    val recentLimit = 50
 
     private val baseItems = o0_2<List<BaseModel>>()
     val baseItemsLive: LiveData<List<BaseModel>> = baseItems
