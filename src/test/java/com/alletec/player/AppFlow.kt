@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference
  * the manifest's launcher intent. The helpers idle the main looper while the SDK's IO threads
  * answer, follow the activities the app starts, and find, click, type and read views and toasts.
  */
-class AppFlow(private val standIns: StandIns?, val configUrl: String) : AutoCloseable {
+class AppFlow(val standIns: StandIns?, val configUrl: String) : AutoCloseable {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
     /** The activity the app reached last, and every activity reached, in order. */
@@ -92,6 +92,12 @@ class AppFlow(private val standIns: StandIns?, val configUrl: String) : AutoClos
     fun follow(): Activity? {
         val intent = shadowOf(app).nextStartedActivity ?: return null
         return start(intent) ?: throw AssertionError("${intent.component?.className} is not in the build")
+    }
+
+    /** Idles until the app asked to start an activity; returns (and takes) its intent. */
+    fun awaitStarted(): Intent {
+        awaitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
     }
 
     /** Idles and follows started activities until one of this class is reached (within timeoutMs). */

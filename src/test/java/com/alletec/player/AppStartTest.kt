@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The app from its start: the application, the splash screen and the first screens it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,10 +43,10 @@ class AppStartTest {
     @Test
     fun splashFetchesTheConfigFromTheBackendAndOpensTheLogin() {
         flow.skipOnboarding().launch()
-        flow.awaitUntil { shadowOf(flow.app).peekNextStartedActivity() != null }
+        val login = flow.awaitStarted()
 
         assertEquals("${flow.configUrl.removeSuffix("/config")}/api/onlineLogin", AppSession.get().config.onlineLogin)
-        assertEquals("com.alletec.player.activities.LoginActivity", shadowOf(flow.app).peekNextStartedActivity().component!!.className)
+        assertEquals("com.alletec.player.activities.LoginActivity", login.component!!.className)
     }
 
     @Test

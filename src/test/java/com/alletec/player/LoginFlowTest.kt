@@ -2,7 +2,6 @@ package com.alletec.player
 
 import android.provider.Settings
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.alletec.player.activities.FetchDataActivity
 import com.alletec.player.activities.LoginActivity
 import com.alletec.player.activities.LoginOptionActivity
@@ -95,9 +94,7 @@ class LoginFlowTest {
         flow.type(R.id.edtPlayListName, "List").type(R.id.edtPlaylistUrl, list).click(R.id.btnAddPlaylistSubmit)
         flow.awaitActivity(ShowChannelDetailActivity::class.java).binding.includeHeaderLayout.btnSetting.performClick()
         flow.awaitActivity(SettingActivity::class.java)
-        flow.view<RecyclerView>(R.id.vgvSetting).scrollToPosition(9)
-        flow.idle()
-        flow.current!!.window.decorView.clickText(flow.app.getString(R.string.setting_refresh_data))
+        flow.choose(R.string.setting_refresh_data)
         assertEquals(flow.app.getString(R.string.refresh_m3u_playlist), flow.view<android.widget.TextView>(R.id.btnRefreshLiveTv).text)
 
         flow.click(R.id.layoutRefreshLiveTv)
@@ -197,7 +194,7 @@ class LoginFlowTest {
     fun registeringChecksTheConfirmedPinAndReturnsToTheLogin() {
         val login = form(R.id.layoutUserIdPin)
         flow.click(R.id.txtIdPinRegister)
-        flow.awaitUntil { flow.current!!.findViewById<View>(R.id.edtLoginConfirmPwd)!! != null }
+        flow.awaitUntil { flow.current!!.findViewById<View>(R.id.edtLoginConfirmPwd) != null }
 
         flow.type(R.id.edtLoginId, "bob").type(R.id.edtLoginPwd, "1111").type(R.id.edtLoginConfirmPwd, "2222")
             .click(R.id.txtIdPinRegister)
@@ -224,8 +221,7 @@ class LoginFlowTest {
 
     /** The class of the one screen the login opens next. */
     private fun nextScreen(): String {
-        flow.awaitUntil { shadowOf(flow.app).peekNextStartedActivity() != null }
-        return shadowOf(flow.app).nextStartedActivity.component!!.className
+        return flow.awaitStarted().component!!.className
     }
 
     private companion object {
@@ -245,6 +241,5 @@ internal fun loginWithXtream(flow: AppFlow) {
     flow.awaitActivity(LoginActivity::class.java)
     flow.idle()
     fillXtream(flow, "demo-pass").click(R.id.btnXstreamSubmit)
-    flow.awaitUntil { shadowOf(flow.app).peekNextStartedActivity() != null }
-    assertEquals(FetchDataActivity::class.java.name, shadowOf(flow.app).nextStartedActivity.component!!.className)
+    assertEquals(FetchDataActivity::class.java.name, flow.awaitStarted().component!!.className)
 }

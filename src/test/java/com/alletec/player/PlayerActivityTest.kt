@@ -27,10 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import prefs.PrefKeys
-import standin.StandIns
 
 /**
  * The player from the app's start: logged in to the stand-in portal as "demo" with its lists
@@ -40,9 +38,9 @@ import standin.StandIns
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerActivityTest {
-    private val standIns = StandIns.onFreePorts()
-    private val flow = AppFlow(standIns, standIns.backend.configUrl())
-    private val portal get() = standIns.portal.baseUrl()
+    private val flow = AppFlow.onFreePorts()
+    private val standIns get() = flow.standIns!!
+    private val portal get() = flow.portalUrl!!
     private val db get() = GlobalContext.get().get<PSDatabase>()
     private val uid get() = PurpleSDK.getConnection()!!.uid
 
@@ -67,8 +65,7 @@ class PlayerActivityTest {
     }
 
     private fun next(): PlayerActivity {
-        flow.awaitUntil { shadowOf(flow.app).peekNextStartedActivity() != null }
-        return flow.follow() as PlayerActivity
+        return flow.start(flow.awaitStarted()) as PlayerActivity
     }
 
     private fun playLive(from: Activity): PlayerActivity {

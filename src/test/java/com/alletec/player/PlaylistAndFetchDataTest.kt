@@ -29,15 +29,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import prefs.PrefKeys
-import standin.StandIns
 import java.util.concurrent.TimeUnit
 
 /** The playlist screen and the fetch-data screen, reached from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistAndFetchDataTest {
-    private val standIns = StandIns.onFreePorts()
-    private val flow = AppFlow(standIns, standIns.backend.configUrl())
-    private val portal = standIns.portal.baseUrl()
+    private val flow = AppFlow.onFreePorts()
+    private val portal = flow.portalUrl!!
 
     /** The skip dialog's countdown ticks on this clock. */
     private val clock = TestScheduler().also { c -> RxJavaPlugins.setComputationSchedulerHandler { c } }
@@ -51,8 +49,7 @@ class PlaylistAndFetchDataTest {
     /** Launches the app to the splash screen, which has loaded the config and asks for a login. */
     private fun splash(): Activity {
         val splash = flow.skipOnboarding().launch()
-        flow.awaitUntil { shadowOf(flow.app).peekNextStartedActivity() != null }
-        shadowOf(flow.app).nextStartedActivity
+        flow.awaitStarted()
         return splash
     }
 
@@ -108,7 +105,7 @@ class PlaylistAndFetchDataTest {
     fun whenThePortalIsDownFetchDataToastsAndTheSkipsLeadToTheDashboard() {
         val splash = splash()
         assertEquals(2, xstreamLogin("demo", "Home"))
-        standIns.portal.stop()
+        flow.standIns!!.portal.stop()
         splash.openFetchData(afterXstreamLogin(), false)
         flow.awaitActivity(FetchDataActivity::class.java)
 
@@ -171,9 +168,9 @@ class PlaylistAndFetchDataTest {
 
         // Opening the new playlist makes it current; nothing is downloaded for it yet, so it is fetched.
         tap("Trial", R.id.layoutPlaylistRow)
-        flow.awaitUntil { shadowOf(flow.app).peekNextStartedActivity() != null }
+        val fetch = flow.awaitStarted()
         assertEquals("Trial", PurpleSDK.getConnection()!!.playlistName)
-        val model = shadowOf(flow.app).nextStartedActivity.getParcelableExtra<FetchDataModel>("FETCH_DATA_MODEL")!!
+        val model = fetch.getParcelableExtra<FetchDataModel>("FETCH_DATA_MODEL")!!
         assertEquals(listOf(true, true, true, true), listOf(model.refreshAll, model.jumpToDashboard, model.fromMain, model.fromPlayList))
     }
 

@@ -95,7 +95,7 @@ class SettingsTest {
     @Test
     fun timeFormatAndZoneAreStored() {
         openSettings()
-        choose(R.string.setting_time_format)
+        flow.choose(R.string.setting_time_format)
         flow.click(R.id.layout24H)
         assertEquals("24 Hours", PreferenceStore.getString(PrefKeys.KEY_SETTINGS_TIME_FORMAT))
         flow.click(R.id.btnTimeFormatReset)
@@ -115,7 +115,7 @@ class SettingsTest {
     @Test
     fun languageIsStoredAndTheAppRestarts() {
         openSettings()
-        choose(R.string.setting_language)
+        flow.choose(R.string.setting_language)
         row(R.id.vgvChooseLanguage, "Deutsch")!!.performClick()
         flow.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtDialogBtn1)!!.performClick()
@@ -127,7 +127,7 @@ class SettingsTest {
     fun clearCacheEmptiesTheCacheDirectory() {
         val settings = openSettings()
         val cached = File(settings.cacheDir, "images/poster.jpg").apply { parentFile!!.mkdirs(); writeText("x") }
-        choose(R.string.setting_clear_cache)
+        flow.choose(R.string.setting_clear_cache)
         flow.click(R.id.btnClearCache)
         assertFalse(cached.exists())
         assertEquals(text(R.string.clear_cache_successfully), flow.latestToast())
@@ -136,7 +136,7 @@ class SettingsTest {
     @Test
     fun speedTestShowsPingDownloadAndUpload() {
         openSettings()
-        choose(R.string.setting_speed_test)
+        flow.choose(R.string.setting_speed_test)
         flow.click(R.id.startButton)
         flow.awaitUntil { flow.view<TextView>(R.id.uploadTextView).text.isNotEmpty() }
         assertTrue(flow.view<TextView>(R.id.pingTextView).text.matches(Regex("\\d+ ms")))
@@ -148,7 +148,7 @@ class SettingsTest {
     @Test
     fun generalSettingsTabsOpenTheirSettings() {
         val settings = openSettings()
-        choose(R.string.setting_general)
+        flow.choose(R.string.setting_general)
         val tabs = flow.view<TabLayout>(R.id.tabGeneralSetting)
         assertEquals(4, tabs.tabCount)
         tabs.getTabAt(2)!!.select()
@@ -164,14 +164,14 @@ class SettingsTest {
     @Test
     fun playerAndDeviceTypeChoicesAreStored() {
         openSettings()
-        choose(R.string.setting_player_selection)
+        flow.choose(R.string.setting_player_selection)
         flow.click(R.id.edtPlayerMovies)
         val menu = shadowOf(flow.app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.layoutPopupRecycler)!!
         menu.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutPopup)!!.performClick()
         assertEquals("Built-in Player", PreferenceStore.getString(PrefKeys.KEY_SETTINGS_PLAYER_FOR_MOVIE))
         assertEquals("Built-in Player", flow.view<TextView>(R.id.edtPlayerMovies).text)
 
-        choose(R.string.setting_device_type)
+        flow.choose(R.string.setting_device_type)
         flow.click(R.id.layoutMobile)
         assertEquals("Mobile", PreferenceStore.getString(PrefKeys.KEY_DEVICE_TYPE))
         assertTrue(AppSession.get().isMobile)
@@ -180,17 +180,17 @@ class SettingsTest {
     @Test
     fun privacyPolicyRefreshAndSystemSettingsOpenTheirPages() {
         openSettings()
-        choose(R.string.setting_privacy_policy)
+        flow.choose(R.string.setting_privacy_policy)
         assertEquals(AppSession.get().config.web_privacy_policy, shadowOf(flow.view<WebView>(R.id.wvPrivacyPolicy)).lastLoadedUrl)
 
-        choose(R.string.setting_refresh_data)
+        flow.choose(R.string.setting_refresh_data)
         flow.click(R.id.layoutRefreshMovie)
         val fetch = shadowOf(flow.app).nextStartedActivity
         assertEquals(FetchDataActivity::class.java.name, fetch.component!!.className)
         val model = fetch.getParcelableExtra<FetchDataModel>("FETCH_DATA_MODEL")!!
         assertEquals(listOf("VOD", true), listOf(model.mediaType, model.fromSetting))
 
-        choose(R.string.setting_system_settings)
+        flow.choose(R.string.setting_system_settings)
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(flow.app).nextStartedActivity.action)
     }
 
@@ -216,22 +216,6 @@ class SettingsTest {
         else -> emptyList()
     }
 
-    /** Picks the settings menu entry with this title, as a click on its row does. */
-    private fun choose(title: Int) {
-        val menu = flow.view<RecyclerView>(R.id.vgvSetting)
-        for (position in 0 until menu.adapter!!.itemCount) {
-            menu.scrollToPosition(position)
-            flow.idle(50)
-            val row = menu.findViewHolderForAdapterPosition(position) as SettingAdapter.SettingHolder? ?: continue
-            if (row.binding.settingText.text == text(title)) {
-                row.binding.settingLayout.performClick()
-                flow.idle()
-                return
-            }
-        }
-        throw AssertionError("no menu entry ${text(title)}")
-    }
-
     private fun openSettings(from: Int = -1, withContent: Boolean = false): SettingActivity {
         flow.toDashboard(withContent).openSettings(true, from)
         return flow.awaitActivity(SettingActivity::class.java)
@@ -239,27 +223,29 @@ class SettingsTest {
 }
 
 /**
- * The first start fetches the config and asks for a login; the SDK's Xtream login to the stand-in
- * portal as "demo" (and, with content, its downloads of live TV, movies and series) stands in for
- * the login and fetch screens. Started again, the app opens its dashboard.
+ * The SDK's Xtream login to the stand-in portal as "demo" (and, with content, its downloads of live
+ * TV, movies and series) stands in for the login and fetch screens; the app then opens its dashboard.
  */
 fun AppFlow.toDashboard(withContent: Boolean = false): DashboardActivity {
-    skipOnboarding().launch()
-    awaitUntil { shadowOf(app).peekNextStartedActivity() != null }
-    shadowOf(app).clearNextStartedActivities()
-    var result: Any? = null
-    PurpleSDK.xstreamLogin(portalUrl!!).setUsername("demo").setPassword("demo-pass").setPlaylistName("Home")
-        .onResponse { result = it }.onError { result = it }.execute()
-    awaitUntil { result != null }
-    assertEquals(2, result)
-    if (withContent) {
-        for (fetch in listOf(PurpleSDK.fetchLiveTv(), PurpleSDK.fetchVod(), PurpleSDK.fetchSeries())) {
-            result = null
-            fetch.onResponse { result = it }.onError { result = it }.execute()
-            awaitUntil { result != null }
-            assertEquals(3, result)
-        }
-    }
+    skipOnboarding()
+    val fetches = if (withContent) listOf(PurpleSDK.fetchLiveTv(), PurpleSDK.fetchVod(), PurpleSDK.fetchSeries()) else emptyList()
+    assertEquals(fetches.map { 3 }, loginToPortal(*fetches.toTypedArray()))
     launch()
     return awaitActivity(DashboardActivity::class.java)
+}
+
+/** Picks the settings menu entry with this title, as a click on its row does. */
+internal fun AppFlow.choose(title: Int) {
+    val menu = view<RecyclerView>(R.id.vgvSetting)
+    for (position in 0 until menu.adapter!!.itemCount) {
+        menu.scrollToPosition(position)
+        idle(50)
+        val row = menu.findViewHolderForAdapterPosition(position) as SettingAdapter.SettingHolder? ?: continue
+        if (row.binding.settingText.text == app.getString(title)) {
+            row.binding.settingLayout.performClick()
+            idle()
+            return
+        }
+    }
+    throw AssertionError("no menu entry ${app.getString(title)}")
 }

@@ -185,8 +185,7 @@ internal fun standInsWith(change: JsonObject.() -> Unit): AppFlow {
     file.writeText(data.toString())
     System.setProperty("standin.data", file.path)
     try {
-        val standIns = StandIns.onFreePorts()
-        return AppFlow(standIns, standIns.backend.configUrl())
+        return AppFlow.onFreePorts()
     } finally {
         System.clearProperty("standin.data")
     }

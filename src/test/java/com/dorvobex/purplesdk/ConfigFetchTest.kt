@@ -17,7 +17,7 @@ class ConfigFetchTest : SdkStandInTest() {
         assertEquals("${standIns.backend.baseUrl()}/api/onlineLogin", config.onlineLogin)
         assertEquals(listOf("Old server", "Main server"), config.dnsArray.map { it.mDnsTitle })
         assertEquals("${standIns.backend.baseUrl()}/privacy", config.web_privacy_policy)
-        assertEquals("Welcome", config.announceArray.first().title)
+        assertEquals(listOf("Welcome", "New channels"), config.announceArray.map { it.title })
         assertEquals(2, PurpleSDK.getConfig()!!.dnsArray.size)
 
         val screens = PurpleSDK.getCodeModeConfigurations()
