@@ -61,10 +61,8 @@ internal class PlaylistParseCoroutine(
                 connectionInfo.playlistType       = PSPlaylistType.XSTREAM
             } else {
                 connectionInfo.type     = PSConnectionType.PLAYLIST
-                // For M3U, domainUrl and epgUrl both come from "m3u_url", replacing the "dns" and
-                // "epg" values set above.
+                // For M3U, domainUrl comes from "m3u_url", replacing the "dns" value set above.
                 connectionInfo.domainUrl = playlist.optString("m3u_url").removeSpacesAndTrim()
-                connectionInfo.epgUrl    = playlist.optString("m3u_url")
                 connectionInfo.vodUrl    = ""
                 connectionInfo.epgMode   = "normal"
                 connectionInfo.epgOffset = "0"

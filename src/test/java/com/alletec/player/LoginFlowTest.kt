@@ -12,6 +12,7 @@ import com.alletec.player.fragments.UserIdPinLoginFragment
 import com.alletec.player.models.FetchDataModel
 import com.alletec.player.utils.PreferenceStore
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.gm.easy.player.R
 import org.junit.After
@@ -25,7 +26,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import prefs.PrefKeys
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.URL
+import java.util.concurrent.CountDownLatch
 
 /** The login options and every login form, reached from the launcher and answered by the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,16 +79,42 @@ class LoginFlowTest {
         assertNull(shadowOf(flow.app).nextStartedActivity)
     }
 
+    /**
+     * The M3U form keeps the typed EPG address, and live TV, where the session starts, downloads its
+     * guide: the focused first channel shows its programmes when the download ends.
+     */
     @Test
-    fun m3uLoginKeepsTheTypedEpgAddress() {
+    fun m3uLoginShowsTheGuideOfTheTypedEpgAddress() {
+        // The portal's guide, served once released, so that the download ends after the focus.
+        val release = CountDownLatch(1)
+        val guide = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/epg.xml") { e ->
+                release.await()
+                val body = URL(flow.portalUrl + "/epg.xml").readBytes()
+                e.sendResponseHeaders(200, body.size.toLong())
+                e.responseBody.use { it.write(body) }
+            }
+            start()
+        }
         form(R.id.layoutM3u)
-        val epg = flow.portalUrl + "/epg.xml.gz"
+        val epg = "http://${guide.address.hostString}:${guide.address.port}/epg.xml"
         flow.type(R.id.edtPlayListName, "List")
             .type(R.id.edtPlaylistUrl, flow.portalUrl + "/get.php?username=demo&password=demo-pass&type=m3u_plus&output=ts")
             .type(R.id.edtEpgUrl, epg)
             .click(R.id.btnAddPlaylistSubmit)
-        assertEquals(FetchDataActivity::class.java.name, nextScreen())
+        val live = flow.awaitActivity(ShowChannelDetailActivity::class.java)
         assertEquals(epg, PurpleSDK.getConnection()!!.epgUrl)
+        flow.awaitUntil { live.binding.vgvChannel.findViewHolderForAdapterPosition(0) != null }
+        live.binding.vgvChannel.findViewHolderForAdapterPosition(0)!!.itemView.requestFocus()
+        flow.awaitUntil { live.selectedChannel != null }
+        flow.idle()
+        assertEquals(View.VISIBLE, live.binding.txtNoDataforEpgChannelVgv.visibility)
+
+        release.countDown()
+        flow.awaitUntil { live.binding.txtNoDataforEpgChannelVgv.visibility == View.GONE }
+        guide.stop(0)
+        assertEquals((live.selectedChannel as LiveChannelModel).epg_channel_id, ShowChannelDetailActivity.getCurrentPlayingEpg()!!.epg_channel_id)
+        assertEquals(View.VISIBLE, live.binding.groupRemainingProgramme.visibility)
     }
 
     /** The M3U form keeps its login type: the live TV screen's settings then refresh the M3U playlist. */

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import prefs.PrefKeys
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /** The playlist screen and the fetch-data screen, reached from the app's start. */
@@ -195,6 +196,21 @@ class PlaylistAndFetchDataTest {
     fun anM3uListOfAUserIdLoginOpensAndItsChannelsArrive() {
         val splash = splash()
         assertEquals(1, sdk { done -> PurpleSDK.userIdPinLogin("alice", "4321").onResponse(done).onError(done).execute() })
+        openAlicesM3uList(splash)
+    }
+
+    /** So does the list of a QR code paired with that user. */
+    @Test
+    fun anM3uListOfAQrLoginOpensAndItsChannelsArrive() {
+        val splash = splash()
+        sdk { done -> PurpleSDK.qrCodeRegister().onResponse(done).onError(done).execute() }
+        val config = PurpleSDK.getConfig()!!
+        assertEquals("paired", URL(config.qrUrl + config.qrCode + "&userid=alice&pwd=4321").readText())
+        assertEquals(1, sdk { done -> PurpleSDK.qrCodeLogin(config.qrCode).onResponse(done).onError(done).execute() })
+        openAlicesM3uList(splash)
+    }
+
+    private fun openAlicesM3uList(splash: Activity) {
         playlistScreen(splash)
         flow.awaitUntil { rows().contains("Alice list") }
         tap("Alice list", R.id.layoutPlaylistRow)

@@ -88,6 +88,7 @@ class LoginTest : SdkStandInTest() {
         }
         assertEquals(1, result)
         assertEquals(setOf("Living room", "Living room list"), savedConnections().map { it.playlistName }.toSet())
+        assertEquals("$portal/epg.xml", savedConnections().single { it.playlistName == "Living room list" }.epgUrl)
     }
 
     @Test

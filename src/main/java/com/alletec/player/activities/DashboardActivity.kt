@@ -24,7 +24,6 @@ import com.google.android.exoplayer2.MediaItem
 import com.bumptech.glide.Glide
 import io.reactivex.rxjava3.disposables.Disposable
 import prefs.PrefKeys
-import java.util.Calendar
 
 /**
  * Home screen: the Live/Movies/Series/Catch-up tabs over a row of recently added items. Focusing
@@ -94,34 +93,7 @@ class DashboardActivity : BaseActivity() {
             if (mediaType == AppConstants.streamType.toString()) viewModel.loadRecentItems(mediaType)
         }
         showRecentItems(PSStreamType.LIVE)
-        autoUpdate()
-    }
-
-    /**
-     * Downloads the connection's guide if it was never downloaded for it, and once a day (a day
-     * marker of its own, KEY_AUTO_UPDATE_DAY) each type whose auto-update choice is ticked. A
-     * finished download reloads the row when its type is shown, or the focused channel's Now/Next.
-     */
-    private fun autoUpdate() {
-        val today = Calendar.getInstance()[Calendar.DAY_OF_YEAR]
-        val due = PreferenceStore.getInt(PrefKeys.KEY_AUTO_UPDATE_DAY, today) != today
-        PreferenceStore.put(PrefKeys.KEY_AUTO_UPDATE_DAY, today)
-        val ticked = { key: String -> due && PreferenceStore.getBoolean(key) }
-        for ((fetch, type, key) in listOf(
-            Triple(PurpleSDK.fetchLiveTv(), PSStreamType.LIVE, PrefKeys.KEY_REFRESH_CHANNELS_DAILY),
-            Triple(PurpleSDK.fetchVod(), PSStreamType.VOD, PrefKeys.KEY_REFRESH_MOVIES_DAILY),
-            Triple(PurpleSDK.fetchSeries(), PSStreamType.SERIES, PrefKeys.KEY_REFRESH_SHOWS_DAILY)
-        )) if (ticked(key)) fetch.onResponse { appState.mediaTypeSubject.onNext(type.toString()) }.execute()
-        val guideKey = PrefKeys.KEY_GUIDE_DOWNLOADED + PurpleSDK.getConnection()?.uid
-        if (ticked(PrefKeys.KEY_REFRESH_TV_GUIDE_DAILY) || !PreferenceStore.getBoolean(guideKey)) {
-            // The connection's old programmes go first, so that a new download replaces them.
-            PurpleSDK.db.epg().deleteAllEPGByConnectionId {
-                PurpleSDK.fetchEpg().onResponse {
-                    PreferenceStore.put(guideKey, true)
-                    if (selectedModel is LiveChannelModel) viewModel.loadEpgDescriptions(streamId)
-                }.execute()
-            }
-        }
+        autoUpdate { if (selectedModel is LiveChannelModel) viewModel.loadEpgDescriptions(streamId) }
     }
 
     private fun setupTab(tab: View, tabType: PSStreamType, open: () -> Unit) {

@@ -106,6 +106,8 @@ class ShowChannelDetailActivity : BaseActivity() {
         setObservers()
         viewModel.loadChannelCategories(this)
         if (intent.getBooleanExtra("isFromDashboard", false)) appSession.selectedModel?.let { openChannel(0, it) }
+        // An M3U session starts here, not on the dashboard; a finished guide shows for the chosen channel.
+        if (isM3uSession()) autoUpdate { (selectedChannel as? LiveChannelModel)?.epg_channel_id?.takeIf { it.isNotBlank() }?.let(viewModel::loadEpgById) }
     }
 
     private fun setObservers() {
@@ -251,6 +253,8 @@ class ShowChannelDetailActivity : BaseActivity() {
         }
     }
 
+    private fun isM3uSession() = PurpleSDK.getConnection()?.let { appSession.isM3uSession(it) } == true
+
     private val favouritesEntry get() = categoryList.filterIsInstance<CustomModel>().firstOrNull { it.title == "Favorites" }
 
     /** The Favorites entry shows the new total; the favourites list itself is loaded again when shown. */
@@ -272,7 +276,7 @@ class ShowChannelDetailActivity : BaseActivity() {
         val player = PreferenceStore.getString(PrefKeys.KEY_SETTINGS_PLAYER_FOR_LIVE_TV, AppConstants.PLAYER_NAME_BUILT_IN_EXO)
         val format = PreferenceStore.getString(PrefKeys.KEY_SETTINGS_STREAM_FORMAT_FOR_LIVE_TV, "ts")
         // An M3U channel's stream id is its own URL.
-        val url = if (PurpleSDK.getConnection()?.let { appSession.isM3uSession(it) } == true) model.stream_id
+        val url = if (isM3uSession()) model.stream_id
             else PurpleSDK.getLiveTvUrl(model.stream_id, format)
         if (url.isNullOrBlank()) return
         if (player == AppConstants.PLAYER_NAME_BUILT_IN || player == AppConstants.PLAYER_NAME_EXO_BUILT_IN || player == AppConstants.PLAYER_NAME_PURPLE) {

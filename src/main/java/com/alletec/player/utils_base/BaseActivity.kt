@@ -20,7 +20,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.gm.easy.player.R
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdknums.PSLoginType
+import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.alletec.player.activities.AnnouncementActivity
 import com.alletec.player.activities.SplashActivity
 import com.alletec.player.dialogs.CommonDialog
@@ -48,6 +50,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import prefs.PrefKeys
+import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 open class BaseActivity : FragmentActivity() {
@@ -456,5 +459,33 @@ open class BaseActivity : FragmentActivity() {
 
     fun hideLoader() {
         loader?.dismissSafely()
+    }
+
+    /**
+     * Downloads the connection's guide if it was never downloaded for it, and once a day (a day
+     * marker of its own, KEY_AUTO_UPDATE_DAY) each type whose auto-update choice is ticked. A
+     * finished type download is announced on mediaTypeSubject; a finished guide download calls
+     * onGuideDownloaded. Run by the dashboard, and by live TV where an M3U session starts.
+     */
+    fun autoUpdate(onGuideDownloaded: () -> Unit) {
+        val today = Calendar.getInstance()[Calendar.DAY_OF_YEAR]
+        val due = PreferenceStore.getInt(PrefKeys.KEY_AUTO_UPDATE_DAY, today) != today
+        PreferenceStore.put(PrefKeys.KEY_AUTO_UPDATE_DAY, today)
+        val ticked = { key: String -> due && PreferenceStore.getBoolean(key) }
+        for ((fetch, type, key) in listOf(
+            Triple(PurpleSDK.fetchLiveTv(), PSStreamType.LIVE, PrefKeys.KEY_REFRESH_CHANNELS_DAILY),
+            Triple(PurpleSDK.fetchVod(), PSStreamType.VOD, PrefKeys.KEY_REFRESH_MOVIES_DAILY),
+            Triple(PurpleSDK.fetchSeries(), PSStreamType.SERIES, PrefKeys.KEY_REFRESH_SHOWS_DAILY)
+        )) if (ticked(key)) fetch.onResponse { appState.mediaTypeSubject.onNext(type.toString()) }.execute()
+        val guideKey = PrefKeys.KEY_GUIDE_DOWNLOADED + PurpleSDK.getConnection()?.uid
+        if (ticked(PrefKeys.KEY_REFRESH_TV_GUIDE_DAILY) || !PreferenceStore.getBoolean(guideKey)) {
+            // The connection's old programmes go first, so that a new download replaces them.
+            PurpleSDK.db.epg().deleteAllEPGByConnectionId {
+                PurpleSDK.fetchEpg().onResponse {
+                    PreferenceStore.put(guideKey, true)
+                    onGuideDownloaded()
+                }.execute()
+            }
+        }
     }
 }

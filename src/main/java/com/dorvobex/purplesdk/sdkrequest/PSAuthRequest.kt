@@ -114,9 +114,9 @@ class PSAuthRequest : KoinComponent {
 
             PSConnectionType.PLAYLIST, PSConnectionType.M3U -> {
                 when (initSession.loginType) {
-                    // An M3U list that a user ID, MAC key or activated device login listed is
-                    // checked as the M3U login's own list is.
-                    PSLoginType.M3U, PSLoginType.USER_ID_PIN, PSLoginType.MAC_KEY, PSLoginType.ACTIVATE_DEVICE -> {
+                    // An M3U list that a user ID, QR code, MAC key or activated device login listed
+                    // is checked as the M3U login's own list is.
+                    PSLoginType.M3U, PSLoginType.USER_ID_PIN, PSLoginType.QR_CODE, PSLoginType.MAC_KEY, PSLoginType.ACTIVATE_DEVICE -> {
                         // For M3U, success is signalled only by the input-stream callback. A plain
                         // onSdkResponse is ignored, so it never completes the request.
                         psApiRepository.fetchUrl(object : SdkResponseListener {
