@@ -107,7 +107,7 @@ class ShowChannelDetailActivity : BaseActivity() {
         viewModel.loadChannelCategories(this)
         if (intent.getBooleanExtra("isFromDashboard", false)) appSession.selectedModel?.let { openChannel(0, it) }
         // An M3U session starts here, not on the dashboard; a finished guide shows for the chosen channel.
-        if (isM3uSession()) autoUpdate { (selectedChannel as? LiveChannelModel)?.epg_channel_id?.takeIf { it.isNotBlank() }?.let(viewModel::loadEpgById) }
+        if (isM3uSession()) autoUpdate { (selectedChannel as? LiveChannelModel)?.let(::loadEpg) }
     }
 
     private fun setObservers() {
@@ -210,9 +210,13 @@ class ShowChannelDetailActivity : BaseActivity() {
             binding.txtChannelName.text = model.name.orEmpty()
             binding.txtChannelNo.text = model.num.toString()
             binding.imgFavorite.isSelected = model.favourite
-            val epgId = model.epg_channel_id
-            if (epgId.isNullOrBlank()) showEpg(emptyList()) else viewModel.loadEpgById(epgId)
+            loadEpg(model)
         }
+    }
+
+    private fun loadEpg(model: LiveChannelModel) {
+        val epgId = model.epg_channel_id
+        if (epgId.isNullOrBlank()) showEpg(emptyList()) else viewModel.loadEpgById(epgId)
     }
 
     private fun showEpg(programmes: List<EPGModelDescription>) {
