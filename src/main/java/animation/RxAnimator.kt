@@ -31,9 +31,9 @@ public class RxAnimator : ScreenAnimator() {
         fm: FragmentManager,
         fragment: Fragment
     ) {
-        // Unlike clear(), dispose() is final for this container: anything added afterwards is
-        // disposed at once.
-        disposables.dispose()
+        // clear() disposes the held subscriptions but keeps the container usable for animations
+        // requested afterwards.
+        disposables.clear()
     }
 
     override fun animateViews(views: List<Pair<View?, Any>>, hideEmpty: Boolean) {
