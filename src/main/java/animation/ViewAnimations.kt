@@ -26,7 +26,7 @@ public const val DEFAULT_DURATION: Long = 400
 
 public fun ImageView.loadRoundedResource(context: Context, resId: Int, placeholder: Int) {
     // The context is cast to Activity, so any other Context type throws ClassCastException.
-    if (!((context as Activity).isFinishing) || !(context).isDestroyed) {
+    if (!((context as Activity).isFinishing) && !(context).isDestroyed) {
         val thumbnail = Glide.with(context)
             .load(placeholder)
 
@@ -39,7 +39,7 @@ public fun ImageView.loadRoundedResource(context: Context, resId: Int, placehold
 }
 
 public fun ImageView.loadRoundedUrl(context: Context, imageGui: String, placeholder: Int) {
-    if (!((context as Activity).isFinishing) || !(context).isDestroyed) {
+    if (!((context as Activity).isFinishing) && !(context).isDestroyed) {
         val thumbnail = Glide.with(context)
             .load(placeholder)
 
@@ -53,7 +53,7 @@ public fun ImageView.loadRoundedUrl(context: Context, imageGui: String, placehol
 
 
 public fun View.fadeOut2(duration: Long = 500): Disposable =
-    fadeToOpaque(duration).subscribe()
+    fadeToTransparent(duration).subscribe()
 
 public fun TextView.animateTextChange(text: String): Completable {
     // The text is swapped only while the view is fully transparent: 200 ms out, set, 200 ms in,
@@ -175,7 +175,7 @@ public fun ImageView.loadImageWithCallbacks(
     errorCallback: () -> Unit = {}
 ) {
     if (context != null) {
-        if (!((context) as Activity).isFinishing || !(context as Activity).isDestroyed) {
+        if (!((context) as Activity).isFinishing && !(context as Activity).isDestroyed) {
             val listener = object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -211,7 +211,7 @@ public fun ImageView.loadResourceImage(
     resId: Int,
     placeholder: Int
 ) {
-    if (!((context) as Activity).isFinishing || !(context as Activity).isDestroyed) {
+    if (!((context) as Activity).isFinishing && !(context as Activity).isDestroyed) {
         val thumbnail = Glide.with(context)
             .load(placeholder)
 
@@ -227,7 +227,7 @@ public fun ImageView.loadUrlImage(
     imageGui: String,
     placeholder: Int
 ) {
-    if (!((context) as Activity).isFinishing || !(context as Activity).isDestroyed) {
+    if (!((context) as Activity).isFinishing && !(context as Activity).isDestroyed) {
         val thumbnail = Glide.with(context)
             .load(placeholder)
 
