@@ -124,8 +124,9 @@ interface ConnectionInfoDao {
         return if (existingConnection == null) {
             upsertConnection(connectionInfo)
         } else {
-            // @Update targets the row whose primary key equals connectionInfo's uid, which may not
-            // be existingConnection's row.
+            // @Update targets the row whose primary key equals connectionInfo's uid, so it is
+            // pointed at existingConnection's row first.
+            connectionInfo.uid = existingConnection.uid
             this.updateConnectionInfo(connectionInfo)
             -1L
         }
@@ -151,6 +152,7 @@ interface ConnectionInfoDao {
             if (model != null) {
                 // Reset before saving, so a row flagged earlier becomes live again.
                 model.isDeletedFromServer = false
+                model.uid = localConnection.uid
                 this.updateConnectionInfo(model)
                 // Removing the match lets each remote entry pair with at most one local row. A
                 // second identical local row is then marked deleted from server.
@@ -178,6 +180,7 @@ interface ConnectionInfoDao {
             }
             if (model != null) {
                 model.isDeletedFromServer = false
+                model.uid = localConnection.uid
                 this.updateConnectionInfo(model)
                 remoteConnections.remove(model)
             } else {
@@ -202,6 +205,7 @@ interface ConnectionInfoDao {
         if (existingConnection == null) {
             return this.upsertConnection(connectionInfo)
         }
+        connectionInfo.uid = existingConnection.uid
         this.updateConnectionInfo(connectionInfo)
         return -1L
     }
