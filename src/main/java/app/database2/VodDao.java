@@ -139,7 +139,7 @@ public interface VodDao {
     public Object deleteVodsByCategory(long connectionID, String categoryID, Continuation<? super Unit>  continuation);
 
 
-    @androidx.room.Update
+    @androidx.room.Delete
     public Object deleteVod(VodModel vodModel, Continuation<? super Unit>  continuation);
 
 

@@ -70,12 +70,10 @@ public final class VodDaoImpl implements VodDao {
         return DaoQueries.insert(__db, insertAdapter, list, continuation);
     }
 
-    /**
-     * Declared as an @Update like updateVod, so it writes the row back rather than removing it.
-     */
+    /** Removes the row whose uid is the model's, as the @Delete declaration says. */
     @Override
     public Object deleteVod(final VodModel vodModel, final Continuation<? super Unit> continuation) {
-        return DaoQueries.handle(__db, updateAdapter, vodModel, continuation);
+        return DaoQueries.write(__db, DaoQueries.statement(__db, "DELETE FROM VodModel WHERE uid = ?"), continuation, vodModel.getUid());
     }
 
     @Override
