@@ -5,6 +5,7 @@ import com.google.gson.JsonElement
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
@@ -27,11 +28,12 @@ internal class DnsGetCollector(
             }
             return
         }
+        val loopContext = currentCoroutineContext()
         launchOnMain {
             callback.onSdkResponseWithDns(body, listener)
             // The first valid body cancels this DNS loop, so no later entry is tried; the
             // repository scope stays usable for every later request.
-            coroutineContext.cancel(CancellationException("cancel scope manually when DNS login via GET"))
+            loopContext.cancel(CancellationException("cancel scope manually when DNS login via GET"))
         }
     }
 }
