@@ -16,8 +16,8 @@ class EpgDownloadTask(
 ) {
 
     suspend fun downloadAndParse() {
-        // The parser is marked busy before any network work starts, and nothing in this method
-        // clears the flag.
+        // The parser is marked busy before any network work starts, and this method clears the
+        // flag only when the download fails.
         parser.parsing = true
         try {
             val url = URL(url)
@@ -62,10 +62,12 @@ class EpgDownloadTask(
             outputStream.close()
             inputStream.close()
         } catch (e: Exception) {
-            var error = e.message!!
+            parser.parsing = false
+            // StartEpgServiceCoroutine reports the failure to the guide's callback as FAILED.
+            throw e
         }
-        // This runs even when the download threw, so any file already under that name is passed to
-        // the parser.
+        // This runs only after the download completed, and the file saved under that name is passed
+        // to the parser.
         val dirPath = PurpleSDK.sdkContext!!.filesDir.absolutePath
         // Create the files folder if it is missing
         val dir = File(dirPath)
