@@ -48,8 +48,9 @@ class PsAuthData {
     }
 
     /**
-     * Reports through onCompleteListener: 2 for a non-object payload or any parse or storage
-     * exception, 4 for an inactive account, 3 when the connection insert returns -1, and -1
+     * Reports through onCompleteListener: 2 for a non-object payload, a missing user info status,
+     * or any parse or storage exception, 4 for an inactive account, 3 when the connection insert
+     * returns -1, and -1
      * otherwise.
      */
     fun parseAuthenticationData(data: Any?, builder: AuthParams, onCompleteListener: (Int) -> Unit) {
@@ -219,7 +220,11 @@ class PsAuthData {
                         launchOnMain {
                             onCompleteListener(if (success == -1L) 3 else -1)
                         }
+                    } else {
+                        launchOnMain { onCompleteListener(2) }
                     }
+                } else {
+                    launchOnMain { onCompleteListener(2) }
                 }
             }
             catch (e: Exception) {
