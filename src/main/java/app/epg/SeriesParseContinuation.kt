@@ -95,7 +95,7 @@ suspend fun PsAuthData.parseSeries(
         if (rating5base.isEmpty()) {
             // Integer halving of the 10-based rating, so "8" gives 4 and "9" also gives 4 before
             // formatHalf.
-            rating5base = formatHalf(respon.rating?.let { it.toLong() / 2 })
+            rating5base = formatHalf(respon.rating?.let { it.toDoubleOrNull()?.toLong()?.div(2) })
         }
         respon.rating_5based = rating5base
         respon.youtube_trailer = StringUtils.toSafeString(i.youtubeTrailer)
