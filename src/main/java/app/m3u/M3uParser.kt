@@ -55,9 +55,10 @@ object M3uParser {
 
         // URL
         val nl = entry.indexOf(NEWLINE)
-        // Everything after the first newline, trimmed, becomes streamId, including any later
-        // lines.
-        parsedEntry.streamId = entry.substring(nl + NEWLINE.length).trim()
+        // The first non-empty line after the header that is not a "#" directive becomes streamId.
+        val body = entry.substring(nl + NEWLINE.length)
+        parsedEntry.streamId = body.lines().map { it.trim() }
+            .firstOrNull { it.isNotEmpty() && !it.startsWith("#") } ?: body.trim()
 
         // First, get the common name (if present) and the index of closing quote for it
         val header = entry.substring(0, nl)
@@ -258,7 +259,7 @@ object M3uParser {
 
     }
     /**
-     * Like parseMe247 but reads raw bytes; channelCounter is not reset here.
+     * Like parseMe247 but for movies or series; channelCounter is not reset here.
      */
     suspend fun parseMovieOrSeries(
         psDatabase: PSDatabase,
@@ -273,15 +274,16 @@ object M3uParser {
         var stringBuilder: StringBuffer
         try {
             stringBuilder = StringBuffer()
-            val buffer = ByteArray(BUFFER_SIZE)
+            val reader = InputStreamReader(stream, StandardCharsets.UTF_8)
+            val buffer = CharArray(BUFFER_SIZE)
             var accumulated = 0
             var bytesRead: Int
-            while ((stream.read(buffer, 0, buffer.size)
+            while ((reader.read(buffer, 0, buffer.size)
                     .also { bytesRead = it }) != -1
             ) {
                 accumulated += bytesRead
-                // Each 8 KiB block is decoded on its own with the platform default charset, so a
-                // multibyte character split across blocks decodes to U+FFFD.
+                // The reader decodes UTF-8 across block boundaries, so multibyte characters stay
+                // whole.
                 stringBuilder.append(String(buffer, 0, bytesRead))
 
                 if (accumulated >= FLUSH_THRESHOLD) {
@@ -297,8 +299,7 @@ object M3uParser {
 
                     // Keep only the portion after the lastExInfIndex to avoid corrupting half-read entries
                     stringBuilder = StringBuffer(stringBuilder.substring(lastExInfIndex))
-                    // accumulated now counts characters of the carried tail, while reads add
-                    // bytes.
+                    // accumulated now counts characters of the carried tail.
                     accumulated = stringBuilder.length
                 }
             }
