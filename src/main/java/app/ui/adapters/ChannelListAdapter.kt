@@ -194,6 +194,7 @@ class ChannelListAdapter(
         }
         holder.binding.cardLayout.setOnClickListener {
             val pos = holder.absoluteAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             if (channelList[pos] is LiveChannelModel) {
                 onViewClick.invoke(pos, (channelList[pos] as LiveChannelModel).stream_id ?: return@setOnClickListener, channelList[pos])
             } else if (channelList[pos] is VodModel) {
