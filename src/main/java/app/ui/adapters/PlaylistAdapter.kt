@@ -113,6 +113,7 @@ class PlaylistAdapter(
             }
             binding.layoutPlaylistRow.setOnClickListener {
                 val currentPosition = absoluteAdapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The callback gets the item before restore mode removes it from the list.
                 onPlaylistClickListener(playlist[currentPosition])
 
@@ -123,6 +124,7 @@ class PlaylistAdapter(
             }
             binding.imgDelete.setOnClickListener {
                 val currentPosition = absoluteAdapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The listener sees the model while it is still in the list. The row is then
                 // dropped from this adapter whatever the listener did.
                 onDeleteClickListener(playlist[currentPosition])
