@@ -60,7 +60,7 @@ class SettingAdapter(
             if (isMobile) {
                 applyMobileLayout()
             }
-            setHighlighted(position == selectedIndex)
+            setHighlighted(settingList.getOrNull(selectedIndex) == position)
             binding.txtSetting.text =
                 context.resources.getString(AppConstants.SETTING_TITLE_RES_IDS[position])
             binding.imgSettingIcon.setImageResource(AppConstants.SETTING_ICON_RES_IDS[position])
