@@ -54,11 +54,11 @@ class SettingsAdapter(private val context: Context, private val settingList: Int
 
     inner class SettingHolder(val binding: SettingRowBinding) : RecyclerView.ViewHolder(binding.root) {
         /**
-         * The argument is a settingList value, not the row index. It picks the title and icon, and
-         * it is also what gets compared with selectedPosition.
+         * The argument is a settingList value, not the row index. It picks the title and icon, while
+         * the holder's own row position is what gets compared with selectedPosition.
          */
         fun bind(position: Int) {
-            setHighlighted(position == selectedPosition)
+            setHighlighted(layoutPosition == selectedPosition)
             binding.settingText.text = context.resources.getString(AppConstants.SETTING_TITLE_RES_IDS[position])
             binding.settingIcon.setImageResource(AppConstants.SETTING_ICON_RES_IDS[position])
             binding.settingLayout.setOnClickListener {
