@@ -2,6 +2,7 @@ package app.util
 
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import okhttp3.MultipartBody
+import java.net.URLEncoder
 
 /** The portal's URLs and login form; called as PlayerUrls.x(...). */
 object PlayerUrls {
@@ -46,8 +47,11 @@ fun loginFormBody(un: String, pwd: String): MultipartBody =
         .build()
 
 fun playerApiAuthUrl(url: String, un: String, pwd: String): String =
-    formatArgs(arrayOf(url, "/player_api.php", "username", un, "password", pwd), 6, "%s%s?%s=%s&%s=%s")
+    formatArgs(arrayOf(url, "/player_api.php", "username", queryValue(un), "password", queryValue(pwd)), 6, "%s%s?%s=%s&%s=%s")
 
 fun userIdUrl(url: String, id: String, pin: String): String =
-    formatArgs(arrayOf(url, "userid", id, "pwd", pin), 5, "%s?%s=%s&%s=%s")
+    formatArgs(arrayOf(url, "userid", queryValue(id), "pwd", queryValue(pin)), 5, "%s?%s=%s&%s=%s")
+
+/** A query string value, URL-encoded so that reserved characters such as & # + and space arrive as typed. */
+fun queryValue(value: String?): String = URLEncoder.encode(value.toString(), "UTF-8")
 }
