@@ -122,9 +122,13 @@ class FetchDataActivity : BaseActivity() {
                 if (fetchDataModel.isRefreshAll) Toast.makeText(this, resources.getString(R.string.refresh_completed), Toast.LENGTH_SHORT).show()
                 finish()
             } else {
-                // When the model says to jump to the dashboard, this returns without finishing, so
-                // the screen stays open.
-                if (fetchDataModel.isJumpToDashboard) return
+                // When the model says to jump to the dashboard, this opens the dashboard and
+                // finishes.
+                if (fetchDataModel.isJumpToDashboard) {
+                    openDashboard(true)
+                    finish()
+                    return
+                }
                 if (fetchDataModel.isRefreshAll) Toast.makeText(this, resources.getString(R.string.refresh_completed), Toast.LENGTH_SHORT).show()
                 finish()
             }
