@@ -174,10 +174,7 @@ class SeriesDetailActivity :
                             }
                         }
                     }
-                    for (i in episodes.indices) {
-                        val episodes2 = episodes[i]
-                        episodesAdapter?.submitList(episodes)
-                    }
+                    episodesAdapter?.submitList(episodes)
                 }
             }
         // The first season starts as the selected one.
