@@ -63,6 +63,7 @@ class ShowChannelDetailActivity : BaseActivity() {
     private var searchText = ""
     private var pageNumber = 1
     private var totalPages = 0
+    private var loadingPage = false
     var channelAdapter: ChannelListAdapter? = null
     private var remainingDisposable: Disposable? = null
 
@@ -77,7 +78,7 @@ class ShowChannelDetailActivity : BaseActivity() {
             override fun onChildViewHolderSelected(parent: RecyclerView, child: RecyclerView.ViewHolder?, position: Int, subposition: Int) {
                 // The next page is asked for once the selection nears the end of the loaded rows.
                 val loaded = channelAdapter?.itemCount ?: 0
-                if (position >= loaded - 50 && pageNumber < totalPages) loadPage(pageNumber + 1)
+                if (position >= loaded - 50 && pageNumber < totalPages && !loadingPage) loadPage(pageNumber + 1)
             }
         })
         binding.includeHeaderLayout.btnSetting.setOnClickListener { openSettings() }
@@ -150,6 +151,7 @@ class ShowChannelDetailActivity : BaseActivity() {
         }
         searchText = ""
         if (locked) {
+            pageNumber = 1
             showChannels(emptyList())
             ParentalControlDialog.Builder()
                 .successListener { viewModel.countChannels(categoryId) }
@@ -166,12 +168,14 @@ class ShowChannelDetailActivity : BaseActivity() {
 
     private fun loadPage(page: Int) {
         pageNumber = page
+        loadingPage = true
         if (searchText.isEmpty()) viewModel.loadChannels(categoryId, page)
         else viewModel.searchChannels(searchText, page)
     }
 
     /** The first page replaces the list; later pages are added at its end. */
     private fun showChannels(list: List<BaseModel>) {
+        loadingPage = false
         val adapter = channelAdapter
         if (pageNumber > 1 && adapter != null) {
             val start = adapter.channelList.size
