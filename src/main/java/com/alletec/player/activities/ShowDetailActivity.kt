@@ -335,7 +335,7 @@ class ShowDetailActivity : BaseActivity(), View.OnClickListener {
             binding.btnSearchClose -> {
                 binding.edtSearch.text.clear()
                 searchText = ""
-                loadItems()
+                if (categories.isNotEmpty() && categoryIndex >= 0) loadCategory(categoryIndex) else loadItems()
             }
             binding.btnWatchNowSD -> when (val item = selectedItem) {
                 is VodModel -> whenUnlocked(item) { playMovie(item) }
