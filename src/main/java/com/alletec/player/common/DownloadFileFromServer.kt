@@ -10,7 +10,6 @@ import android.net.Uri
 import android.os.AsyncTask
 import android.os.Build
 import android.os.CountDownTimer
-import android.os.Environment
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -156,7 +155,7 @@ class DownloadFileFromServer(
                     if (folder.absolutePath.contains("emulated")) {
                         outputFile = File("$folder/$outputFileName")
                         if (outputFile!!.exists()) {
-                            if (!outputFile!!.isDirectory) {
+                            if (!outputFile!!.isDirectory && (!isRecording || playlistLines == null)) {
                                 outputFile!!.delete()
                             }
                         }
@@ -264,7 +263,7 @@ class DownloadFileFromServer(
             // dismiss the dialog after the file was downloaded
             if (context != null) {
                 if (!isRecording) {
-                    if (resultCode == 1) {
+                    if (resultCode == 1 && outputFile != null) {
                         openApkInstaller(outputFile)
                     } else {
                         Toast.makeText(context!!,context!!.getString(R.string.str_error_unknown), Toast.LENGTH_LONG).show()
@@ -288,9 +287,8 @@ class DownloadFileFromServer(
 
     //Start Recording
     fun prepareRecording() {
-        val root = Environment.getExternalStorageDirectory().absolutePath
-        val myDir = root + "/" + activity!!.getString(R.string.app_name)
-        val actualFile = File(myDir).toString() + "/" + recordingFileName
+        val myDir = PreferenceStore.getString(PrefKeys.KEY_RECORDING_STORAGE_URL)
+        val actualFile = "$myDir/$recordingFileName.mp4"
         var actualFileName = recordingFileName
         val actualListFile = File(actualFile)
         if (actualListFile.exists()) {
