@@ -29,6 +29,8 @@ class SkipDialog(builder: Builder) :
      * button handlers close it with dismiss(), which does not trigger this.
      */
     private fun onCancel(c: Builder, dialog: DialogInterface) {
+        countdownDisposable?.dispose()
+        countdownDisposable = null
         c.cancelListener?.invoke()
     }
 
