@@ -53,6 +53,7 @@ class LoadingDialog(private var activity: Activity?, private var message: String
         isShowLoadingImg: Boolean = true
     ): LoadingDialog {
         if (activity != null && (!activity!!.isFinishing && !activity!!.isDestroyed)) {
+            message = msg
             messageView?.text = msg
             show()
         }
