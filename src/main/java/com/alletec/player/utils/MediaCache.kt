@@ -53,8 +53,8 @@ class MediaCache {
         fun getExternalFilePath(context: Context, fileName: String): String {
             val externalFilesDirs = getExternalFilesDirs(context, null)
             // Element 0 is the primary external storage; that entry can be null when the storage
-            // isn't available.
-            return externalFilesDirs[0].absolutePath + File.separator + fileName
+            // isn't available, and internal storage is then used.
+            return (externalFilesDirs[0] ?: context.filesDir).absolutePath + File.separator + fileName
         }
         // endregion
 
