@@ -15,8 +15,9 @@ class EventHub private constructor() {
         activityRef = WeakReference(activity)
     }
 
-    fun detach() {
-        activityRef = null
+    /** Only the activity that is held lets go: the next screen attaches before the last one stops. */
+    fun detach(activity: Activity) {
+        if (activityRef?.get() === activity) activityRef = null
     }
 
     companion object {

@@ -407,7 +407,7 @@ open class BaseActivity : FragmentActivity() {
 
     override fun onStop() {
         super.onStop()
-        EventHub.getInstance().detach()
+        EventHub.getInstance().detach(this)
     }
 
     fun showFragment(fragment: Fragment, layoutId: Int) {
