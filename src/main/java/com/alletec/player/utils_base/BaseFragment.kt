@@ -62,6 +62,10 @@ open class BaseFragment : Fragment() {
         super.onCreate(savedInstanceState)
         animator = RxAnimator()
         initLoader()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         hideHeaderViews()
     }
 
