@@ -83,8 +83,8 @@ class CatchupViewModel : BaseViewModel() {
      * Returns count of search results for given query (used for pager metadata).
      */
     fun countSearchResults(searchText: String) {
-        database.liveTv().getLiveTvSearchCount("%$searchText%") { value ->
-            searchCount.n(value)
+        database.liveTv().getCatchupSearch("%$searchText%") { value ->
+            searchCount.n((value?.size ?: 0).toLong())
         }
     }
 
