@@ -654,15 +654,17 @@ class SeriesDaoBuilder(
     }
 
     /**
-     * countByCategory receives only categoryId and no connection uid, unlike
-     * countByCategoryAndConnection, which getSeriesByCategoryDateSortedCount uses.
+     * This passes the connection uid and categoryId to countByCategoryAndConnection, as
+     * getSeriesByCategoryDateSortedCount does.
      */
     fun totalSeriesCountByCategory(
         categoryId: String,
         onDbOperation: (Long) -> Unit
     ) {
         scope.launch {
-            val count = psDatabase.searchDao.countByCategory(categoryId)
+            val count = psDatabase.searchDao.countByCategoryAndConnection(
+                connectionModel.uid, categoryId
+            )
             launchOnMain {
                 onDbOperation(count)
             }
