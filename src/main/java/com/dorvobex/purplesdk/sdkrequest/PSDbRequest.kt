@@ -21,7 +21,7 @@ import io.ConnectionData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -96,11 +96,11 @@ class PSDbRequest : KoinComponent {
     }
 
     /**
-     * Cancels the scope's job itself, so coroutines launched on it later, including from builders
-     * already handed out, are cancelled at once.
+     * Cancels the coroutines currently running on the scope; the scope stays usable, so jobs launched
+     * later, including from builders already handed out, still run.
      */
     fun cancelPendingOperations() {
-        dbScope.coroutineContext.cancel()
+        dbScope.coroutineContext.cancelChildren()
     }
 
     /**
