@@ -2,6 +2,7 @@ package app.epg
 
 import android.util.Log
 import app.dns.ApiRepository
+import app.util.PlayerUrls.queryValue
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel
@@ -50,7 +51,7 @@ class EpgDownloaderParser(val database: PSDatabase, val psData: ConnectionData, 
      * an EPG URL).
      */
     suspend fun parseEpgXml(url: String, withCredentials: Int, connType: Int) {
-        this.url = if (withCredentials == 1) "${url}username=$username&password=$password" else url
+        this.url = if (withCredentials == 1) "${url}username=${queryValue(username)}&password=${queryValue(password)}" else url
         Log.d(tag, "EPG source $connType")
         val response = repository.apiInterface.getBody(this.url!!).execute()
         val body = response.body()

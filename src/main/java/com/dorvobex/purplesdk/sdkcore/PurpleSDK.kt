@@ -34,6 +34,7 @@ import com.dorvobex.purplesdk.sdkrequest.PSSwitchProfileRequest.SwitchProfileBui
 import app.util.defaultFormat as DEFAULT_FORMAT
 import app.util.minuteFormat as MINUTE_FORMAT
 import app.util.isNullOrBlankOrNull
+import app.util.PlayerUrls.queryValue
 
 import app.prefs.AppCacheHelper
 import app.prefs.PrefKey
@@ -371,13 +372,13 @@ class PurpleSDK {
                                 val livetv = serverInfo.serverInfo.livetv
                                // Xstream servers take the catchup as a timeshift.php query string:
                                // username, password, stream, start, duration.
-                               livetv.url+"/streaming/timeshift.php?username=" +livetv.username +
-                                        "&password=" +livetv.password + "&stream=" + streamId + "&start=" +
+                               livetv.url+"/streaming/timeshift.php?username=" +queryValue(livetv.username) +
+                                        "&password=" +queryValue(livetv.password) + "&stream=" + streamId + "&start=" +
                                         date + "&duration=" + duration
                         }else{
                             urlRequest.getConnectionData().connection.domainUrl +"/streaming/timeshift.php?username=" +
-                                    urlRequest.getConnectionData().connection.username +
-                                    "&password=" +urlRequest.getConnectionData().connection.password+ "&stream=" + streamId + "&start=" +
+                                    queryValue(urlRequest.getConnectionData().connection.username) +
+                                    "&password=" +queryValue(urlRequest.getConnectionData().connection.password)+ "&stream=" + streamId + "&start=" +
                                     date + "&duration=" + duration
                         }
                     }else{
@@ -426,14 +427,14 @@ class PurpleSDK {
                             val livetv = serverInfo.serverInfo.livetv
                             // Gives the same string as the concatenated branches. It is only built
                             // with a StringBuilder here.
-                            StringBuilder().append(livetv.url).append("/streaming/timeshift.php?username=").append(livetv.username)
-                                .append("&password=").append(livetv.password).append("&stream=").append(catchupShowModel.stream_id).append("&start=").append(date)
+                            StringBuilder().append(livetv.url).append("/streaming/timeshift.php?username=").append(queryValue(livetv.username))
+                                .append("&password=").append(queryValue(livetv.password)).append("&stream=").append(catchupShowModel.stream_id).append("&start=").append(date)
                                 .append("&duration=").append(duration)
                                 .toString()
                         }else{
                             urlRequest.getConnectionData().connection.domainUrl +"/streaming/timeshift.php?username=" +
-                                    urlRequest.getConnectionData().connection.username  +
-                                    "&password=" +urlRequest.getConnectionData().connection.password+ "&stream=" + catchupShowModel.stream_id + "&start=" +
+                                    queryValue(urlRequest.getConnectionData().connection.username)  +
+                                    "&password=" +queryValue(urlRequest.getConnectionData().connection.password)+ "&stream=" + catchupShowModel.stream_id + "&start=" +
                                     date + "&duration=" + duration
                         }
                     }else{
