@@ -1502,7 +1502,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         scope.launch {
             // The count is not returned. It reaches the caller only through the callback, after
             // the query finishes.
-            val value = psDatabase.epgDescriptionDao().countChannelsInCategory(category_id)
+            val value = psDatabase.epgDescriptionDao().countChannelsInCategoryByConnection(connectionModel.uid, category_id).toInt()
             launchOnMain { onDbOperation(value) }
         }
     }

@@ -569,14 +569,13 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
     }
 
     /**
-     * countVodsByCategory takes only category_id. getVodByCategoryDateSortedCount counts within
-     * this connection instead.
+     * Counts within this connection, as getVodByCategoryDateSortedCount does.
      */
     fun totalVodCountByCategory(category_id: String, onDbOperation: ((Long) -> Unit)){
         scope.launch {
             val dao = psDatabase.userDao()
             val categories =
-                 dao.countVodsByCategory(category_id)
+                 dao.countVodsByCategoryLike(connectionModel.uid, category_id)
             launchOnMain {
                 onDbOperation.invoke(categories)
             }
