@@ -394,8 +394,9 @@ public final class PortalServer {
         StringBuilder m3u = new StringBuilder("#EXTM3U\n");
         for (JsonElement element : data.getAsJsonArray("channels")) {
             JsonObject c = element.getAsJsonObject();
+            String option = c.has("user_agent") ? "#EXTVLCOPT:http-user-agent=" + StandinData.str(c, "user_agent") + "\n" : "";
             entry(m3u, StandinData.str(c, "epg_channel_id"), StandinData.str(c, "name"), category("live", c),
-                    String.format(play, "live", StandinData.str(c, "stream_id"), liveExt));
+                    option + String.format(play, "live", StandinData.str(c, "stream_id"), liveExt));
         }
         for (JsonElement element : data.getAsJsonArray("movies")) {
             JsonObject m = element.getAsJsonObject();

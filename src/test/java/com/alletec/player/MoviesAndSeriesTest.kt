@@ -125,6 +125,12 @@ class MoviesAndSeriesTest {
         flow.idle()
         assertTrue(screen.items.isEmpty())
         assertTrue(flow.texts().contains("This category is locked"))
+        // Closing the search asks for the password again instead of opening the category.
+        flow.click(R.id.btnSearchClose)
+        flow.awaitUntil { ShadowDialog.getLatestDialog() !== dialog }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPCPwdCancel)!!.performClick()
+        flow.idle()
+        assertTrue(screen.items.isEmpty())
 
         flow.click(R.id.btnPrev)
         flow.click(R.id.btnNext)

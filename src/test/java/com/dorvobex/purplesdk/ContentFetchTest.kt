@@ -60,6 +60,8 @@ class ContentFetchTest : SdkStandInTest() {
             "The Long Night" to "Drama", "Second Helping" to "Comedy", "Quiet Water" to "Drama",
             "Dockside S01 E01" to "Crime", "Dockside S01 E02" to "Crime", "Dockside S02 E01" to "Crime", "Wild Coasts S01 E01" to "Documentary")
         assertEquals(entries, channels())
+        // The option line (#EXTVLCOPT) between a channel's title and its address is not part of the address.
+        assertEquals("$portal/live/demo/demo-pass/101.ts", runBlocking { db.epgDescriptionDao().getChannels(uid) }.first { it.name == "Harbour News" }.stream_id)
 
         assertEquals(listOf(3, 3), listOf(fetch(PurpleSDK.fetchVod()), fetch(PurpleSDK.fetchSeries())))
         assertEquals(entries, movies())

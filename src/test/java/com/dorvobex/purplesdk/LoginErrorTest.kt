@@ -3,11 +3,14 @@ package com.dorvobex.purplesdk
 import android.provider.Settings
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.PSError
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 /** The error each login reports where the SDK checks the server's answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +34,22 @@ class LoginErrorTest : SdkStandInTest() {
                 .onResponse(done).onError(done).execute()
         }))
         assertTrue(savedConnections().isEmpty())
+    }
+
+    @Test
+    fun aPortalAnswerWithoutAnAccountIs2() {
+        fetchConfig()
+        val portal = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        portal.createContext("/") { exchange -> exchange.sendResponseHeaders(200, 2); exchange.responseBody.use { it.write("{}".toByteArray()) } }
+        portal.start()
+        try {
+            assertEquals(2, errorCode(await { done ->
+                PurpleSDK.xstreamLogin("http://127.0.0.1:${portal.address.port}").setUsername("demo").setPassword("demo-pass")
+                    .setPlaylistName("Home").onResponse(done).onError(done).execute()
+            }))
+        } finally {
+            portal.stop(0)
+        }
     }
 
     @Test

@@ -54,6 +54,14 @@ class DatabaseJobsTest : DbRequestTestBase() {
         val again = runBlocking { db.vodDao().findByLoginCode("c1") }!!
         runBlocking { db.vodDao().insertConnections(ArrayList(again), "c1") }
         assertEquals(4L, await<Long> { request.connection().countConnections(it) })
+
+        // A playlist listed or logged in again as a new model, with a changed guide address, updates its stored row.
+        val listed = connectionModel("Code A", PSLoginType.ACTIVATE_DEVICE, "c1").apply { epgUrl = "http://127.0.0.1:1/a.xml" }
+        runBlocking { db.vodDao().insertConnections(arrayListOf(listed), "c1") }
+        assertEquals("http://127.0.0.1:1/a.xml", runBlocking { db.vodDao().findByLoginCode("c1") }!!.first { it.playlistName == "Code A" }.epgUrl)
+        val relogin = connectionModel("Home", PSLoginType.XSTREAM, null).apply { epgUrl = "http://127.0.0.1:1/home.xml" }
+        assertEquals(-1L, runBlocking { db.vodDao().insertConnection(relogin) })
+        assertEquals("http://127.0.0.1:1/home.xml", runBlocking { db.vodDao().findConnectionByKey(relogin.type, "Home", relogin.domainUrl) }!!.epgUrl)
     }
 
     @Test
@@ -87,6 +95,10 @@ class DatabaseJobsTest : DbRequestTestBase() {
 
         awaitDone { series.updateParentalControlSeries("5", true, it) }
         assertEquals(listOf("Lupin"), await<List<SeriesModel?>?> { series.getAllSerieswithparenthide(false, it) }!!.map { it!!.name })
+
+        // Another connection's series in the same category are not counted.
+        runBlocking { db.searchDao().insertSeriesList(listOf(series("10", "Other", "5", "40").apply { connectionId = connection.uid + 1 })) }
+        assertEquals(2L, await<Long> { series.totalSeriesCountByCategory("5", it) })
     }
 
     @Test
