@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue C: the jobs of the SDK database outside the live channels, through PSDbRequest. */
+/** The jobs of the SDK database outside the live channels, through PSDbRequest. */
 @RunWith(RobolectricTestRunner::class)
 class DatabaseJobsTest : DbRequestTestBase() {
 

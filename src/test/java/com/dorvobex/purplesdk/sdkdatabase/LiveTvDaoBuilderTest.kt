@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue D: the live channels through PurpleSDK.db.liveTv(), as the live TV and catch-up screens call it. */
+/** The live channels through PurpleSDK.db.liveTv(), as the live TV and catch-up screens call it. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvDaoBuilderTest : DbRequestTestBase() {
 
