@@ -8,7 +8,6 @@ import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
-import kotlin.coroutines.CoroutineContext
 
 class EpgDownloadTask(
     val parser: EpgDownloaderParser,
@@ -77,12 +76,9 @@ class EpgDownloadTask(
         val file = File(dir.toString() + "/" + parser.url)
         if (file.exists()) {
             if (!file.isDirectory) {
-                val file_name = parser.url
-                val dir_copy = dirPath
-                val coroutineContext: CoroutineContext = Dispatchers.IO
                 // Parsing reads the saved file, so it runs on the IO dispatcher.
-                withContext(coroutineContext) {
-                    parser.EventKey(file, dir_copy, file_name)
+                withContext(Dispatchers.IO) {
+                    parser.unpackAndParse(file, dirPath, parser.url)
                 }
             }
         }

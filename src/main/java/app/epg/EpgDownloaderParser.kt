@@ -18,7 +18,7 @@ import retrofit2.HttpException
 /**
  * Downloads the current connection's XMLTV guide and stores its programmes as EPG rows.
  * StartEpgServiceCoroutine picks the source; a plain XML file is fetched by parseEpgXml, a gzipped
- * one by EpgDownloadTask, which hands it to EventKey to unpack. parseEpgNew reads the file.
+ * one by EpgDownloadTask, which hands it to unpackAndParse. parseEpgNew reads the file.
  * The callback hears once, on the main thread, whether the whole run COMPLETED or FAILED.
  */
 class EpgDownloaderParser(val database: PSDatabase, val psData: ConnectionData, private val repository: ApiRepository) {
@@ -63,7 +63,7 @@ class EpgDownloaderParser(val database: PSDatabase, val psData: ConnectionData, 
     }
 
     /** Unpacks a downloaded fileName.gz in folder and parses the XML inside. */
-    suspend fun EventKey(file: File, folder: String, fileName: String?) {
+    suspend fun unpackAndParse(file: File, folder: String, fileName: String?) {
         extractGzipFile(file, folder, fileName.orEmpty())
         parseEpgNew(File("$folder/${fileName.orEmpty().replace(".gz", "")}"))
     }
