@@ -147,7 +147,7 @@ public class RxAnimator : ScreenAnimator() {
 
     override fun fadeOutView(view: View?, duration: Long) {
         view?.apply {
-            disposables.add(fadeOut2(duration))
+            disposables.add(fadeOut(duration))
         }
     }
     public companion object {

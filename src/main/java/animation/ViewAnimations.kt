@@ -52,7 +52,7 @@ public fun ImageView.loadRoundedUrl(context: Context, imageGui: String, placehol
 }
 
 
-public fun View.fadeOut2(duration: Long = 500): Disposable =
+public fun View.fadeOut(duration: Long = 500): Disposable =
     fadeToTransparent(duration).subscribe()
 
 public fun TextView.animateTextChange(text: String): Completable {
