@@ -3,9 +3,9 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 
 /**
- * The list goes to the callback unchanged; no hide or show rules apply here.
+ * Hands the list to the callback once, unchanged and unsorted, even when empty.
  */
-internal suspend fun vodDaoBuilderGetVodCategoryListwithparenthidewitharchiveshow11(
+internal suspend fun vodDaoBuilderGetVodCategorySortedByAdded(
     temp: List<VodModel>, onDbOperation: (List<VodModel>) -> Unit
 ) {
     onDbOperation(temp)

@@ -3,9 +3,9 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 
 /**
- * No search matching happens here; the list is forwarded once, unchanged.
+ * The whole list is forwarded, not a single item, even if empty.
  */
-internal suspend fun vodDaoBuilderGetVodSearch11(
+internal suspend fun vodDaoBuilderGetVodModel(
     temp: List<VodModel>, onDbOperation: (List<VodModel>) -> Unit
 ) {
     onDbOperation(temp)

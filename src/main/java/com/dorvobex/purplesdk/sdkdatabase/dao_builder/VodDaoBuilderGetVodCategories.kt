@@ -5,7 +5,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 /**
  * Passes the same list instance on, with no filtering or copying.
  */
-internal suspend fun vodDaoBuilderGetVodCategories11(
+internal suspend fun vodDaoBuilderGetVodCategories(
     temp: List<VodModel>,
     onDbOperation: (List<VodModel>) -> Unit
 ) {

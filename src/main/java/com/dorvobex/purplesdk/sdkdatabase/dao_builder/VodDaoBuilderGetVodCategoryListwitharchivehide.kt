@@ -3,9 +3,9 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 
 /**
- * The whole list is forwarded, not a single item, even if empty.
+ * No archive filtering happens here; the callback gets the list as given.
  */
-internal suspend fun vodDaoBuilderGetVodModel11(
+internal suspend fun vodDaoBuilderGetVodCategoryListwitharchivehide(
     temp: List<VodModel>, onDbOperation: (List<VodModel>) -> Unit
 ) {
     onDbOperation(temp)

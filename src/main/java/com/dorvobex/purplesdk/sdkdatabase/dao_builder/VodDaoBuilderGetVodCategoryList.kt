@@ -5,7 +5,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 /**
  * Any exception thrown by the callback propagates to the caller unchanged.
  */
-internal suspend fun vodDaoBuilderGetVodCategoryList11(
+internal suspend fun vodDaoBuilderGetVodCategoryList(
         temp: List<VodModel>,
         onDbOperation: (List<VodModel>) -> Unit
 ) {

@@ -3,9 +3,9 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 
 /**
- * Hands the list to the callback once, unchanged and unsorted, even when empty.
+ * The list goes to the callback unchanged; no hide or show rules apply here.
  */
-internal suspend fun vodDaoBuilderGetVodCategorySortedByAdded11(
+internal suspend fun vodDaoBuilderGetVodCategoryListwithparenthidewitharchiveshow(
     temp: List<VodModel>, onDbOperation: (List<VodModel>) -> Unit
 ) {
     onDbOperation(temp)

@@ -3,9 +3,9 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 
 /**
- * No archive filtering happens here; the callback gets the list as given.
+ * No search matching happens here; the list is forwarded once, unchanged.
  */
-internal suspend fun vodDaoBuilderGetVodCategoryListwitharchivehide11(
+internal suspend fun vodDaoBuilderGetVodSearch(
     temp: List<VodModel>, onDbOperation: (List<VodModel>) -> Unit
 ) {
     onDbOperation(temp)
