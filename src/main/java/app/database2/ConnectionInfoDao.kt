@@ -88,7 +88,7 @@ interface ConnectionInfoDao {
     suspend fun deleteByUid(uid: Long)
 
     @Insert
-    suspend fun deleteConnections(connections: ArrayList<ConnectionInfoModel>)
+    suspend fun insertNewConnections(connections: ArrayList<ConnectionInfoModel>)
 
     @Query("UPDATE ConnectionInfoModel SET isDeletedFromServer = '1' WHERE uid = :uid")
     suspend fun markDeletedFromServer(uid: Long)
@@ -162,7 +162,7 @@ interface ConnectionInfoDao {
                 this.markDeletedFromServer(localConnection.uid)
             }
         }
-        this.deleteConnections(remoteConnections)
+        this.insertNewConnections(remoteConnections)
     }
 
     @Transaction
@@ -187,7 +187,7 @@ interface ConnectionInfoDao {
                 this.markDeletedFromServer(localConnection.uid)
             }
         }
-        this.deleteConnections(remoteConnections)
+        this.insertNewConnections(remoteConnections)
     }
 
     /**

@@ -1201,13 +1201,13 @@ class ConnectionInfoDaoImpl(
     }
 
     /**
-     * Runs HistoryInsertListCallable with this DAO and the list, with inTransaction set to true.
+     * Runs ConnectionInsertListCallable with this DAO and the list, with inTransaction set to true.
      */
-    override suspend fun deleteConnections(models: ArrayList<ConnectionInfoModel>) {
+    override suspend fun insertNewConnections(models: ArrayList<ConnectionInfoModel>) {
         CoroutinesRoom.execute(
             db,
             true,
-            HistoryInsertListCallable(this, models)
+            ConnectionInsertListCallable(this, models)
         )
     }
 

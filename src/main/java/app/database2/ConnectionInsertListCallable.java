@@ -9,11 +9,11 @@ import kotlin.Unit;
 /**
  * Inserts the whole list in one transaction, so either every item is stored or none is.
  */
-public final class HistoryInsertListCallable implements Callable<Unit> {
+public final class ConnectionInsertListCallable implements Callable<Unit> {
     public final ConnectionInfoDaoImpl dao;
     public final List items;
 
-    public HistoryInsertListCallable(ConnectionInfoDaoImpl dao, ArrayList items) {
+    public ConnectionInsertListCallable(ConnectionInfoDaoImpl dao, ArrayList items) {
         this.dao = dao;
         this.items = items;
     }
