@@ -192,12 +192,10 @@ class PsAuthData {
                         psData.saveConnectionInfo(connection)
 
                         val connectionDao = database.vodDao()
-                        var success: Long = -1
                         // This reads back the connection just saved, so the insert, lookup and
                         // cached JSON all describe the same object.
                         val connectionData = psData.connection
-                        val result = connectionDao.insertConnection(connectionData)
-                        success = result
+                        val success = connectionDao.insertConnection(connectionData)
                         // The stored uid comes from a lookup by type, name, domain and
                         // credentials. If no row matches, uid 1 is used.
                         val dbResult = connectionDao.findByCredentials(connectionData.type, connectionData.playlistName, connectionData.domainUrl, connectionData.password, connectionData.username)
