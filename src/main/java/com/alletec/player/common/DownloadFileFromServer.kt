@@ -162,8 +162,6 @@ class DownloadFileFromServer(
                         outputFile = File("$folder/$outputFileName")
                         outputStream =
                             FileOutputStream(outputFile!!.absolutePath, outputFile!!.exists())
-                        outputFile!!.absolutePath
-                        outputFile!!.exists()
                     } else {
                         val externalStorageUrl =
                             PreferenceStore.getString(PrefKeys.KEY_EXTERNAL_STORAGE_URL)
