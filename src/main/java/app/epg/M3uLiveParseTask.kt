@@ -25,7 +25,7 @@ class M3uLiveParseTask(
         val epgDao = owner.database.epgDescriptionDao
         // Only this account's channels are cleared.
         epgDao.deleteChannels(currentSSUserId)
-        val m3UPlayList: Int = M3uParser.parseMe247(
+        val m3UPlayList: Int = M3uParser.parseLive(
             owner.database,
             stream,
             currentSSUserId,

@@ -192,7 +192,7 @@ object M3uParser {
       * characters and returns the number of entries counted. Any exception ends parsing and
       * returns the count from chunks already done.
       */
-     suspend fun parseMe247(
+     suspend fun parseLive(
         psDatabase: PSDatabase,
         stream: InputStream,
         connectionId: Long,
@@ -222,7 +222,7 @@ object M3uParser {
                     val lastExInfIndex = stringBuilder.lastIndexOf(EXTINF_TAG)
                     val toInsert = stringBuilder.substring(0, lastExInfIndex)
                     // DIRECT DATABASE INSERT FROM M3U PARSER
-                    totalChannelToBeInsert += parseMe247(
+                    totalChannelToBeInsert += parseLive(
                         psDatabase,
                         toInsert, connectionId, previousFavouriteList,
                         previousParentList,
@@ -240,7 +240,7 @@ object M3uParser {
 
 
             // INSERT LAST CHUNK
-            totalChannelToBeInsert += parseMe247(
+            totalChannelToBeInsert += parseLive(
                 psDatabase,
                 remaining, connectionId, previousFavouriteList,
                 previousParentList,
@@ -259,7 +259,7 @@ object M3uParser {
 
     }
     /**
-     * Like parseMe247 but for movies or series; channelCounter is not reset here.
+     * Like parseLive but for movies or series; channelCounter is not reset here.
      */
     suspend fun parseMovieOrSeries(
         psDatabase: PSDatabase,
@@ -319,7 +319,7 @@ object M3uParser {
         }
         return resultTotal
     }
-    suspend fun parseMe247(
+    suspend fun parseLive(
         psDatabase: PSDatabase,
         content: String,
         connectionId: Long,
