@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.AsyncTask
 import com.gm.easy.player.R
+import com.alletec.player.utils.AppConstants2
 import com.alletec.player.utils.MediaCache
 import java.io.BufferedInputStream
 import java.io.File
@@ -51,8 +52,8 @@ class AutoDownloadFileFromServer(
                 connection.connect()
                 if (connection.responseCode != HttpURLConnection.HTTP_OK) return false
                 folder.mkdirs()
-                BufferedInputStream(connection.inputStream, 8192).use { input ->
-                    FileOutputStream(partFile).use { output -> input.copyTo(output, 8192) }
+                BufferedInputStream(connection.inputStream, AppConstants2.BUFFER_SIZE).use { input ->
+                    FileOutputStream(partFile).use { output -> input.copyTo(output, AppConstants2.BUFFER_SIZE) }
                 }
                 partFile.renameTo(File(folder, fileName))
             } catch (e: Exception) {

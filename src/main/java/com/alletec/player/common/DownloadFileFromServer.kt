@@ -16,6 +16,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.gm.easy.player.R
 import com.alletec.player.dialogs.CommonDialog
+import com.alletec.player.utils.AppConstants2
 import com.alletec.player.utils.AppSession
 import com.alletec.player.utils.MediaCache
 import com.alletec.player.utils.PreferenceStore
@@ -132,7 +133,7 @@ class DownloadFileFromServer(
 
                     val lenghtOfFile = connection.contentLength
                     // download the file
-                    val input = BufferedInputStream(url.openStream(), 8192)
+                    val input = BufferedInputStream(url.openStream(), AppConstants2.BUFFER_SIZE)
                     var path = MediaCache.getExternalFilePath(context!!, basePath)
                     if (isRecording)
                         path = PreferenceStore.getString(PrefKeys.KEY_RECORDING_STORAGE_URL)!!
@@ -186,7 +187,7 @@ class DownloadFileFromServer(
                         }
                     }
                     if (outputStream == null) return null
-                    val data = ByteArray(8192)
+                    val data = ByteArray(AppConstants2.BUFFER_SIZE)
                     var total: Long = 0
                     while (input.read(data).also { bytesRead = it } != -1) {
                         total += bytesRead
