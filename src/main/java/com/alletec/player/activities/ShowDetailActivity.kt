@@ -67,6 +67,7 @@ class ShowDetailActivity : BaseActivity(), View.OnClickListener {
     private var searchText = ""
     private var pageNumber = 1
     private var totalPages = 0
+    private var loadingPage = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -191,6 +192,7 @@ class ShowDetailActivity : BaseActivity(), View.OnClickListener {
 
     /** The first page replaces the grid's items, later pages are added to them. */
     private fun showItems(list: List<BaseModel>, parentalLock: Boolean = false) {
+        loadingPage = false
         binding.progressLoad.visibility = View.GONE
         if (pageNumber == 1) items.clear()
         items.addAll(list)
@@ -204,8 +206,9 @@ class ShowDetailActivity : BaseActivity(), View.OnClickListener {
         val index = items.indexOf(model)
         ItemSelectAction(this, model, index).invoke()
         // Near the end of the loaded items, the next page is asked for.
-        if (index >= items.size - 30 && pageNumber < totalPages) {
+        if (index >= items.size - 30 && pageNumber < totalPages && !loadingPage) {
             pageNumber++
+            loadingPage = true
             if (searchText.isEmpty()) viewModel.loadStreams(categoryId, streamType, pageNumber)
             else viewModel.searchStreams(searchText, streamType, pageNumber)
         }
