@@ -32,7 +32,7 @@ public final class SearchDaoImpl implements SearchDao {
 
     @Override
     public Object searchSeries(long connectionId, String search_query, Continuation<? super List<SeriesModel>> $completion) {
-        return database.searchDao().searchByName(connectionId, search_query, $completion);
+        return database.seriesDao().searchByName(connectionId, search_query, $completion);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class SearchDaoImpl implements SearchDao {
      */
     @Override
     public Object searchLiveChannels(long connectionId, String search_query, Continuation<? super List<LiveChannelWithEpgModel>> $completion) {
-        final LiveChannelDaoImpl liveChannels = (LiveChannelDaoImpl) database.epgDescriptionDao();
+        final LiveChannelDaoImpl liveChannels = (LiveChannelDaoImpl) database.liveChannelDao();
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * From LiveChannelModel WHERE name LIKE ? AND connectionId = ?", 2);
         DaoQueries.bind(query, search_query, connectionId);
         return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), () -> {
@@ -91,6 +91,6 @@ public final class SearchDaoImpl implements SearchDao {
 
     @Override
     public Object searchVod(long connectionId, String search_query, Continuation<? super List<VodModel>> $completion) {
-        return database.userDao().searchVods(connectionId, search_query, $completion);
+        return database.vodDao().searchVods(connectionId, search_query, $completion);
     }
 }

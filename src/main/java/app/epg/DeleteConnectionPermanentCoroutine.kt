@@ -4,5 +4,5 @@ package app.epg
  * Deletes by uid, so connectionId must be the row's uid.
  */
 suspend fun PsAuthData.deleteConnectionPermanent(connectionId: Long) {
-    database.vodDao().deleteByUid(connectionId)
+    database.connectionInfoDao().deleteByUid(connectionId)
 }

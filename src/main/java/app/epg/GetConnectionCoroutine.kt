@@ -8,7 +8,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
  */
 class GetConnectionCoroutine(private val authData: PsAuthData, private val connectionId: Long, private val callback: (ConnectionInfoModel?) -> Unit) {
     suspend fun run() {
-        val login = authData.database.vodDao().getConnectionByUid(connectionId)
+        val login = authData.database.connectionInfoDao().getConnectionByUid(connectionId)
         // The callback runs on the main thread, with null when no row has this id.
         launchOnMain { callback(login) }
     }

@@ -24,12 +24,12 @@ class LiveTvParser(
 
     suspend fun parseLiveTv() {
         val connectionId = authContext.psData.connection.uid
-        val favoriteTvChannels = ArrayList(authContext.database.xstreamUserInfoDao().getFavouriteLiveTvName(connectionId))
-        val parentalTvChannelsCategory: List<String> = authContext.database.historyDao().getLiveCategoryNames(connectionId, true)
+        val favoriteTvChannels = ArrayList(authContext.database.favouriteDao().getFavouriteLiveTvName(connectionId))
+        val parentalTvChannelsCategory: List<String> = authContext.database.parentalControlDao().getLiveCategoryNames(connectionId, true)
         val responseList = ArrayList<LiveChannelModel>()
         // All stored channels for this connection are removed before parsing, so the inserts below
         // replace the list rather than adding to it.
-        authContext.database.epgDescriptionDao().deleteChannels(connectionId)
+        authContext.database.liveChannelDao().deleteChannels(connectionId)
         val channel: Array<ChannelModelDummy> = if (loginType == PSLoginType.ONESTREAM) {
             val array = JSONObject(contentJson)
             val content = array.optJSONArray("content")
@@ -106,18 +106,18 @@ class LiveTvParser(
             // Flushing every 5000 rows bounds memory; 12000 channels insert as 5000, 5000, then
             // 2000.
             if (responseList.size >= 5000) {
-                authContext.database.epgDescriptionDao().insertChannels(responseList)
+                authContext.database.liveChannelDao().insertChannels(responseList)
                 responseList.clear()
             }
         }
-        authContext.database.epgDescriptionDao().insertChannels(responseList)
+        authContext.database.liveChannelDao().insertChannels(responseList)
         responseList.clear()
         val refreshModel: RefreshDataModel = RefreshDataModel()
         refreshModel.connectionId = connectionId
         refreshModel.streamType = PSStreamType.LIVE
         // Counts every parsed channel, including uncategorized ones.
         refreshModel.count = channel.size
-        authContext.database.appDesignDao().insertRefreshData(refreshModel)
+        authContext.database.refreshDataDao().insertRefreshData(refreshModel)
         withContext(Dispatchers.Main) {
             // onComplete is skipped if the coroutine was cancelled.
             if (isActive) {

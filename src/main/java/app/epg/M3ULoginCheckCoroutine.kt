@@ -14,7 +14,7 @@ class M3ULoginCheckCoroutine(private val playlistName: String, private val domai
         connectionInfoModel.domainUrl = domainUrl
         connectionInfoModel.type = PSConnectionType.PLAYLIST
         val connectionModel =
-            authData.database.vodDao().findConnection(PSConnectionType.PLAYLIST, playlistName, domainUrl)
+            authData.database.connectionInfoDao().findConnection(PSConnectionType.PLAYLIST, playlistName, domainUrl)
         // -1 means a matching playlist exists, 0 means none was found.
         val userId = if (connectionModel != null) {
             -1L

@@ -20,7 +20,7 @@ class M3USeriesParseTask(
         val parentList = parser.backupDbData.getParentList(uid, PSStreamType.SERIES)
         val archiveChannelList = parser.backupDbData.getArchiveList(uid, PSStreamType.SERIES)
 
-        parser.database.searchDao().deleteByConnectionLike(uid)
+        parser.database.seriesDao().deleteByConnectionLike(uid)
         val m3UPlayList = M3uParser.parseMovieOrSeries(
             parser.database,
             stream,
@@ -32,7 +32,7 @@ class M3USeriesParseTask(
         )
         PSLog.d(tag = parser.tag, msg = "parseM3UMovie >> m3UPlayList=$m3UPlayList")
         // The parsed count is stored per connection and stream type as refresh data.
-        parser.database.appDesignDao().insertRefreshData(RefreshDataModel().apply {
+        parser.database.refreshDataDao().insertRefreshData(RefreshDataModel().apply {
             connectionId = uid
             streamType = PSStreamType.SERIES
             count = m3UPlayList

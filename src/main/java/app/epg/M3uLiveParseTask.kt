@@ -22,9 +22,9 @@ class M3uLiveParseTask(
         val streamType = PSStreamType.DEFAULT
         val previousChannelArchiveList = owner.backupDbData.getChannelArchiveList(currentSSUserId)
         // Delete All Previous Addition
-        val epgDao = owner.database.epgDescriptionDao
+        val liveChannelDao = owner.database.liveChannelDao
         // Only this account's channels are cleared.
-        epgDao.deleteChannels(currentSSUserId)
+        liveChannelDao.deleteChannels(currentSSUserId)
         val m3UPlayList: Int = M3uParser.parseLive(
             owner.database,
             stream,
@@ -40,8 +40,8 @@ class M3uLiveParseTask(
         refreshDataModel.streamType = PSStreamType.LIVE
         // The Int returned by the parser is stored as this account's LIVE refresh count.
         refreshDataModel.count = m3UPlayList
-        val appDesignDao = owner.database.appDesignDao()
-        appDesignDao.insertRefreshData(refreshDataModel)
+        val refreshDataDao = owner.database.refreshDataDao()
+        refreshDataDao.insertRefreshData(refreshDataModel)
 
         // The callback runs on the main thread, after the refresh record is written.
         launchOnMain {

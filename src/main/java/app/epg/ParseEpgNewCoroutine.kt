@@ -53,8 +53,8 @@ suspend fun EpgDownloaderParser.parseEpgNew(file: File) {
                             currentEPGModel?.let {
                                 // The filler is only considered when the table already has rows
                                 // and the latest row is on the same channel.
-                                if(database.seriesDao().getFirstTen().isNotEmpty()) {
-                                    val lastEntry = database.seriesDao().getLatest()
+                                if(database.epgModelDao().getFirstTen().isNotEmpty()) {
+                                    val lastEntry = database.epgModelDao().getLatest()
                                     // Fill the gap between the last stored programme and this one
                                     if(lastEntry.epg_channel_id.equals(it.epg_channel_id) && lastEntry.end_time != it.start_time){
                                        // Example: last stored programme ends at 20:00 and this one
@@ -67,10 +67,10 @@ suspend fun EpgDownloaderParser.parseEpgNew(file: File) {
                                            programme_title = "No Programme Found."
                                            epg_channel_id = lastEntry.epg_channel_id
                                        }
-                                        database.seriesDao().insertEpg(epgModel)
+                                        database.epgModelDao().insertEpg(epgModel)
                                     }
                                 }
-                                database.seriesDao().insertEpg(it)
+                                database.epgModelDao().insertEpg(it)
                             }
                         } else if (tagName.equals("title", ignoreCase = true)) {
                             currentEPGModel?.programme_title = titles
@@ -91,7 +91,7 @@ suspend fun EpgDownloaderParser.parseEpgNew(file: File) {
         sendBroadcast(DownloadStatus.FAILED)
     }
     if (epgList.isNotEmpty()) {
-        database.seriesDao().insertAll(epgList)
+        database.epgModelDao().insertAll(epgList)
     }
     epgList.clear()
     // Sent on every path, even after FAILED.

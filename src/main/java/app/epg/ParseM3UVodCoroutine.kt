@@ -20,7 +20,7 @@ class ParseM3UVodCoroutine(
             owner.backupDbData.getParentList(owner.psData.connection.uid, PSStreamType.VOD)
         val oldArchive =
             owner.backupDbData.getArchiveList(owner.psData.connection.uid, PSStreamType.VOD)
-        owner.database.userDao()
+        owner.database.vodDao()
             .deleteVodsByConnection(owner.psData.connection.uid)
         val m3UPlayList = M3uParser.parseMovieOrSeries(
             owner.database,
@@ -38,7 +38,7 @@ class ParseM3UVodCoroutine(
         refreshDataModel.streamType = PSStreamType.VOD
         // Stores whatever count the parser returns for this connection's VOD refresh record.
         refreshDataModel.count = m3UPlayList
-        owner.database.appDesignDao()
+        owner.database.refreshDataDao()
             .insertRefreshData(refreshDataModel)
 
         launchOnMain {

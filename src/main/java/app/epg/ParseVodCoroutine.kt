@@ -18,12 +18,12 @@ class ParseVodCoroutine(private val owner: PsAuthData, private val loginType: PS
 
     suspend fun run() {
         val connectionId = owner.psData.connection.uid
-        val favList = ArrayList(owner.database.xstreamUserInfoDao().getFavouriteVodName(connectionId))
-        val lockedVodCat = owner.database.historyDao().getVodCategoryNames(connectionId, true)
+        val favList = ArrayList(owner.database.favouriteDao().getFavouriteVodName(connectionId))
+        val lockedVodCat = owner.database.parentalControlDao().getVodCategoryNames(connectionId, true)
         val vodList = ArrayList<VodModel>()
         // Existing VOD rows for this connection are removed first, so the parsed list replaces
         // them rather than adding to them.
-        owner.database.userDao().deleteVodsByConnection(connectionId)
+        owner.database.vodDao().deleteVodsByConnection(connectionId)
 
         val localVodList = if (loginType == PSLoginType.ONESTREAM) {
             ObjectMapper().readValue(JSONObject(playlistData).optJSONArray("content")?.toString() ?: "", Array<VodModelDummy>::class.java)
@@ -90,12 +90,12 @@ class ParseVodCoroutine(private val owner: PsAuthData, private val loginType: PS
 
             // Rows are inserted in batches of 5000 to keep the pending list bounded.
             if (vodList.size >= 5000) {
-                owner.database.userDao().insertVods(vodList)
+                owner.database.vodDao().insertVods(vodList)
                 vodList.clear()
             }
         }
         // Inserts the remaining rows, which may be none.
-        owner.database.userDao().insertVods(vodList)
+        owner.database.vodDao().insertVods(vodList)
         vodList.clear()
 
         val refreshData = RefreshDataModel().also {
@@ -103,7 +103,7 @@ class ParseVodCoroutine(private val owner: PsAuthData, private val loginType: PS
             it.streamType = PSStreamType.VOD
             it.count = localVodList.size
         }
-        owner.database.appDesignDao().insertRefreshData(refreshData)
+        owner.database.refreshDataDao().insertRefreshData(refreshData)
         withContext(Dispatchers.Main) { onDone() }
     }
 }

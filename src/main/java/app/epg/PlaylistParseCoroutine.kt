@@ -76,7 +76,7 @@ internal class PlaylistParseCoroutine(
         }
 
         // Runs even when every item was skipped, passing an empty list.
-        authData.database.vodDao().insertConnections(playlistList, code)
+        authData.database.connectionInfoDao().insertConnections(playlistList, code)
         launchOnMain { PlaylistCountCallback(playlistList, callback).invoke() }
     }
 

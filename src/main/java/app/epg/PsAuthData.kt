@@ -191,7 +191,7 @@ class PsAuthData {
                         }
                         psData.saveConnectionInfo(connection)
 
-                        val connectionDao = database.vodDao()
+                        val connectionDao = database.connectionInfoDao()
                         // This reads back the connection just saved, so the insert, lookup and
                         // cached JSON all describe the same object.
                         val connectionData = psData.connection
@@ -209,7 +209,7 @@ class PsAuthData {
                         // commit() writes synchronously, so the cached model is on disk before the
                         // listener runs.
                         AppCacheHelper.editor.putString("PS_KEY_CONNECTION_INFO_MODEL", Gson().toJson(connectionData)).commit()
-                        val userDao = database.settingsDao()
+                        val userDao = database.xstreamUserInfoDao()
                         // Existing user info is cleared first, so only the latest account remains
                         // stored.
                         userDao.deleteAllUserInfo()

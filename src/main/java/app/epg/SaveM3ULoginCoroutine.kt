@@ -24,10 +24,10 @@ class SaveM3ULoginCoroutine(private val input: AuthParams, private val owner: Ps
             loginType = PSLoginType.M3U
             playlistType = PSPlaylistType.M3U
         }
-        owner.database.vodDao().insertConnectionRecord(connectionInfoModel)
+        owner.database.connectionInfoDao().insertConnectionRecord(connectionInfoModel)
 
         // Reload the stored record so the cached model carries the values assigned by the database
-        val model = owner.database.vodDao().findConnectionByKey(connectionInfoModel.type, connectionInfoModel.playlistName, connectionInfoModel.domainUrl)
+        val model = owner.database.connectionInfoDao().findConnectionByKey(connectionInfoModel.type, connectionInfoModel.playlistName, connectionInfoModel.domainUrl)
         // If the lookup finds nothing, nothing is cached and the active connection is left
         // unchanged, but onDone still runs.
         if (model != null) {

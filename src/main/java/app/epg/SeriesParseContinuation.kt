@@ -29,14 +29,14 @@ suspend fun PsAuthData.parseSeries(
     // Copied into a mutable list because each matched name is removed, so one favourite name marks
     // only the first series with that name.
     val favSeries =
-        ArrayList(database.xstreamUserInfoDao().getFavouriteSeriesName(connectionId))
+        ArrayList(database.favouriteDao().getFavouriteSeriesName(connectionId))
     val parentalControlSeries =
-        database.historyDao().getSeriesCategoryNames(connectionId, true)
+        database.parentalControlDao().getSeriesCategoryNames(connectionId, true)
 
     val responseList = ArrayList<SeriesModel>()
     // Existing rows are deleted before parsing, so if parsing throws, this connection is left with
     // no series.
-    database.searchDao().deleteByConnectionLike(connectionId)
+    database.seriesDao().deleteByConnectionLike(connectionId)
     val op: Array<SeriesModelDummy>
     // ONESTREAM wraps the array in a "content" field; other login types send the bare array.
     if (loginType == PSLoginType.ONESTREAM) {
@@ -143,13 +143,13 @@ suspend fun PsAuthData.parseSeries(
         responseList.add(respon)
         // Inserts in batches of 5000 to bound memory.
         if (responseList.size >= 5000) {
-            database.searchDao().insertSeriesList(responseList)
+            database.seriesDao().insertSeriesList(responseList)
             responseList.clear()
         }
     }
 
     // Flushes the remainder, which may be empty.
-    database.searchDao().insertSeriesList(responseList)
+    database.seriesDao().insertSeriesList(responseList)
     responseList.clear()
 
     //insert for refresh api
@@ -157,7 +157,7 @@ suspend fun PsAuthData.parseSeries(
     refreshDataModel.connectionId = connectionId
     refreshDataModel.streamType = PSStreamType.SERIES
     refreshDataModel.count = response.size
-    database.appDesignDao().insertRefreshData(refreshDataModel)
+    database.refreshDataDao().insertRefreshData(refreshDataModel)
 
     withContext(Dispatchers.Main) {
         onFinished.invoke()

@@ -93,9 +93,9 @@ class VerifyQrPinLoginCoroutine(
             }
         }
 
-        val vodDao = session.database.vodDao()
+        val connectionInfoDao = session.database.connectionInfoDao()
         // Runs even when the list is empty.
-        vodDao.insertConnectionList(list, loginParams.loginType)
+        connectionInfoDao.insertConnectionList(list, loginParams.loginType)
 
         launchOnMain {
             if (list.size > 0) {

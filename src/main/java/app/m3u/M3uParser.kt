@@ -356,7 +356,7 @@ object M3uParser {
                     channels.add(liveChannelModel)
                     // Batches of 5000 bound memory on large playlists.
                     if (channels.size >= 5000) {
-                        psDatabase.epgDescriptionDao().insertChannels(channels)
+                        psDatabase.liveChannelDao().insertChannels(channels)
                         channels.clear()
                     }
 
@@ -368,7 +368,7 @@ object M3uParser {
             e.printStackTrace()
         }
         // Writes the remainder, which may be empty.
-        psDatabase.epgDescriptionDao().insertChannels(channels)
+        psDatabase.liveChannelDao().insertChannels(channels)
         channels.clear()
         return totalChannelToBeInsert
     }
@@ -445,20 +445,20 @@ object M3uParser {
 
                 movie.add(vodModel)
                 if (movie.size >= 5000) {
-                    psDatabase.userDao().insertVods(movie)
+                    psDatabase.vodDao().insertVods(movie)
                     movie.clear()
                 }
             }
 
         }
-        psDatabase.userDao().insertVods(movie)
+        psDatabase.vodDao().insertVods(movie)
         movie.clear()
 
         return totalMoviesToBeInsert
     }
 
     /**
-     * Same flow as insertIntoMovie, writing SeriesModel rows through searchDao.
+     * Same flow as insertIntoMovie, writing SeriesModel rows through seriesDao.
      */
     suspend fun insertIntoSeries(
         psDatabase: PSDatabase,
@@ -524,13 +524,13 @@ object M3uParser {
                 totalSeriesToBeInsert += 1
                 series.add(seriesModel)
                 if (series.size >= 5000) {
-                    psDatabase.searchDao().insertSeriesList(series)
+                    psDatabase.seriesDao().insertSeriesList(series)
                     series.clear()
                 }
 
             }
         }
-        psDatabase.searchDao().insertSeriesList(series)
+        psDatabase.seriesDao().insertSeriesList(series)
         series.clear()
 
         return totalSeriesToBeInsert

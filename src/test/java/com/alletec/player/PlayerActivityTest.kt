@@ -69,13 +69,13 @@ class PlayerActivityTest {
     }
 
     private fun playLive(from: Activity): PlayerActivity {
-        val channel = runBlocking { db.epgDescriptionDao().getChannels(uid) }.first { it.stream_id == "101" }
+        val channel = runBlocking { db.liveChannelDao().getChannels(uid) }.first { it.stream_id == "101" }
         val model = PlayerModel(channel.name, PurpleSDK.getLiveTvUrl("101", "ts"), channel.userAgent, player(PrefKeys.KEY_SETTINGS_PLAYER_FOR_LIVE_TV))
         return play(from, PSStreamType.LIVE.toString(), model, "101", base = channel)
     }
 
     private fun playMovie(from: Activity): PlayerActivity {
-        val movie = runBlocking { db.userDao().getAllVodsByConnection(uid) }.first { it.stream_id == "201" }
+        val movie = runBlocking { db.vodDao().getAllVodsByConnection(uid) }.first { it.stream_id == "201" }
         val model = PlayerModel(movie.name, PurpleSDK.getMovieUrl("201", movie.container_extension), movie.userAgent,
             player(PrefKeys.KEY_SETTINGS_PLAYER_FOR_MOVIE), from.getString(R.string.movies))
         return play(from, PSStreamType.VOD.toString(), model, "201", base = movie)
@@ -83,7 +83,7 @@ class PlayerActivityTest {
 
     /** As SeriesDetailActivity's episode list does. */
     private fun playEpisode(from: Activity, index: Int): PlayerActivity {
-        val series = runBlocking { db.searchDao().getAllByConnection(uid) }.first { it.series_id == "301" }
+        val series = runBlocking { db.seriesDao().getAllByConnection(uid) }.first { it.series_id == "301" }
         val info = flow.await<Any> { done -> PurpleSDK.getSeriesDetails("301").onDescriptionResponse(done).onError(done).execute() } as MediaInfoModel
         val episode = info.seriesInfoModel!!.episodesList!![index]
         val model = PlayerModel(episode.title, PurpleSDK.getSeriesEpisodeUrl(episode.id, episode.container_extension), series.userAgent,
@@ -141,12 +141,12 @@ class PlayerActivityTest {
     fun aSecondPlayOfAMovieOffersToResumeFromTheSavedPosition() {
         val home = dashboard()
         val first = playMovie(home)
-        flow.awaitUntil { runBlocking { db.epgDao().getHistoryByStream(uid, "201") } != null }
+        flow.awaitUntil { runBlocking { db.historyDao().getHistoryByStream(uid, "201") } != null }
         flow.idle()
         flow.click(R.id.btn_fastForward_exo).click(R.id.btn_fastForward_exo)
         // Back finishes the activity (Robolectric marks it finishing without calling finish()).
         first.finish()
-        flow.awaitUntil { runBlocking { db.epgDao().getHistoryByStream(uid, "201") }!!.current_length == "20000" }
+        flow.awaitUntil { runBlocking { db.historyDao().getHistoryByStream(uid, "201") }!!.current_length == "20000" }
 
         val second = playMovie(home)
         flow.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }

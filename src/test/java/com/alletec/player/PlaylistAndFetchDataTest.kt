@@ -68,7 +68,7 @@ class PlaylistAndFetchDataTest {
     }
 
     private fun counts() = PurpleSDK.getConnection()!!.uid.let { uid ->
-        runBlocking { GlobalContext.get().get<PSDatabase>().appDesignDao().getRefreshDataByConnectionId(uid) }.associate { it.streamType to it.count }
+        runBlocking { GlobalContext.get().get<PSDatabase>().refreshDataDao().getRefreshDataByConnectionId(uid) }.associate { it.streamType to it.count }
     }
 
     /** The model the Xtream login screen opens fetch data with. */

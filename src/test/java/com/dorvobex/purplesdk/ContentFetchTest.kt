@@ -35,10 +35,10 @@ class ContentFetchTest : SdkStandInTest() {
 
     private fun fetch(builder: FetchRequestBuilder): Any = await { done -> builder.onResponse(done).onError(done).execute() }
 
-    private fun channels() = runBlocking { db.epgDescriptionDao().getChannels(uid) }.associate { it.name to it.category_name }
-    private fun movies() = runBlocking { db.userDao().getAllVodsByConnection(uid) }.associate { it.name to it.category_name }
-    private fun series() = runBlocking { db.searchDao().getAllByConnection(uid) }.associate { it.name to it.category_name }
-    private fun refreshCounts() = runBlocking { db.appDesignDao().getRefreshDataByConnectionId(uid) }.associate { it.streamType to it.count }
+    private fun channels() = runBlocking { db.liveChannelDao().getChannels(uid) }.associate { it.name to it.category_name }
+    private fun movies() = runBlocking { db.vodDao().getAllVodsByConnection(uid) }.associate { it.name to it.category_name }
+    private fun series() = runBlocking { db.seriesDao().getAllByConnection(uid) }.associate { it.name to it.category_name }
+    private fun refreshCounts() = runBlocking { db.refreshDataDao().getRefreshDataByConnectionId(uid) }.associate { it.streamType to it.count }
 
     @Test
     fun xstreamLiveVodAndSeriesAreStoredWithThePortalsCategories() {
@@ -61,7 +61,7 @@ class ContentFetchTest : SdkStandInTest() {
             "Dockside S01 E01" to "Crime", "Dockside S01 E02" to "Crime", "Dockside S02 E01" to "Crime", "Wild Coasts S01 E01" to "Documentary")
         assertEquals(entries, channels())
         // The option line (#EXTVLCOPT) between a channel's title and its address is not part of the address.
-        assertEquals("$portal/live/demo/demo-pass/101.ts", runBlocking { db.epgDescriptionDao().getChannels(uid) }.first { it.name == "Harbour News" }.stream_id)
+        assertEquals("$portal/live/demo/demo-pass/101.ts", runBlocking { db.liveChannelDao().getChannels(uid) }.first { it.name == "Harbour News" }.stream_id)
 
         assertEquals(listOf(3, 3), listOf(fetch(PurpleSDK.fetchVod()), fetch(PurpleSDK.fetchSeries())))
         assertEquals(entries, movies())
@@ -82,7 +82,7 @@ class ContentFetchTest : SdkStandInTest() {
         for (login in listOf({ login({ done -> PurpleSDK.codeLogin("CODE-4410").onResponse(done).onError(done).execute() }, 2) }, ::m3uLogin)) {
             login()
             assertEquals(3, fetch(PurpleSDK.fetchEpg()))
-            val rows = runBlocking { db.seriesDao().getAll() }.filter { it.connectionId == uid }
+            val rows = runBlocking { db.epgModelDao().getAll() }.filter { it.connectionId == uid }
             assertEquals(guide, rows.map { "${it.epg_channel_id} ${it.programme_title}" })
             rows.zipWithNext().filter { (a, b) -> a.epg_channel_id == b.epg_channel_id }
                 .forEach { (a, b) -> assertEquals(b.programme_title, a.end_time, b.start_time) }

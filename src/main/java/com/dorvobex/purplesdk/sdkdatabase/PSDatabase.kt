@@ -52,23 +52,23 @@ abstract class PSDatabase : RoomDatabase() {
      * Room picks each implementation by the declared return type; the method name has no effect on
      * which DAO is returned.
      */
-    abstract fun liveChannelDao(): StreamDao
-    abstract fun vodDao(): ConnectionInfoDao
-    abstract fun seriesDao(): EpgModelDao
-    abstract fun connectionInfoDao(): EpgDao
-    abstract fun xstreamUserInfoDao(): FavouriteDao
-    abstract fun epgDao(): HistoryDao2
-    abstract fun epgDescriptionDao(): LiveChannelDao
-    abstract fun historyDao(): ParentalControlDao
-    abstract fun appDesignDao(): RefreshDataDao
-    abstract fun refreshDataDao(): SearchDao
-    abstract fun searchDao(): SeriesDao
-    abstract fun userDao(): VodDao
-    abstract fun settingsDao(): XstreamUserInfoDao
+    abstract fun streamDao(): StreamDao
+    abstract fun connectionInfoDao(): ConnectionInfoDao
+    abstract fun epgModelDao(): EpgModelDao
+    abstract fun epgDao(): EpgDao
+    abstract fun favouriteDao(): FavouriteDao
+    abstract fun historyDao(): HistoryDao2
+    abstract fun liveChannelDao(): LiveChannelDao
+    abstract fun parentalControlDao(): ParentalControlDao
+    abstract fun refreshDataDao(): RefreshDataDao
+    abstract fun searchDao(): SearchDao
+    abstract fun seriesDao(): SeriesDao
+    abstract fun vodDao(): VodDao
+    abstract fun xstreamUserInfoDao(): XstreamUserInfoDao
 
     // The builders also read three of the DAOs in property form.
-    val searchDao: SeriesDao get() = searchDao()
-    val historyDao: ParentalControlDao get() = historyDao()
-    val epgDescriptionDao: LiveChannelDao get() = epgDescriptionDao()
+    val seriesDao: SeriesDao get() = seriesDao()
+    val parentalControlDao: ParentalControlDao get() = parentalControlDao()
+    val liveChannelDao: LiveChannelDao get() = liveChannelDao()
 
 }

@@ -97,19 +97,19 @@ class PSDatabase_Impl : PSDatabase() {
         }
     }
 
-    override fun liveChannelDao(): StreamDao = streamDaoImpl
-    override fun vodDao(): ConnectionInfoDao = connectionInfoDaoImpl
-    override fun seriesDao(): EpgModelDao = epgDaoImpl
-    override fun connectionInfoDao(): EpgDao = epgDescriptionDaoImpl
-    override fun xstreamUserInfoDao(): FavouriteDao = favouritesDao
-    override fun epgDao(): HistoryDao2 = historyDaoImpl
-    override fun epgDescriptionDao(): LiveChannelDao = liveChannelDaoImpl
-    override fun historyDao(): ParentalControlDao = contentQueryDao
-    override fun appDesignDao(): RefreshDataDao = refreshDataDaoImpl
-    override fun refreshDataDao(): SearchDao = searchDaoImpl
-    override fun searchDao(): SeriesDao = seriesDaoImpl
-    override fun userDao(): VodDao = vodDaoImpl
-    override fun settingsDao(): XstreamUserInfoDao = xstreamUserInfoDaoImpl
+    override fun streamDao(): StreamDao = streamDaoImpl
+    override fun connectionInfoDao(): ConnectionInfoDao = connectionInfoDaoImpl
+    override fun epgModelDao(): EpgModelDao = epgDaoImpl
+    override fun epgDao(): EpgDao = epgDescriptionDaoImpl
+    override fun favouriteDao(): FavouriteDao = favouritesDao
+    override fun historyDao(): HistoryDao2 = historyDaoImpl
+    override fun liveChannelDao(): LiveChannelDao = liveChannelDaoImpl
+    override fun parentalControlDao(): ParentalControlDao = contentQueryDao
+    override fun refreshDataDao(): RefreshDataDao = refreshDataDaoImpl
+    override fun searchDao(): SearchDao = searchDaoImpl
+    override fun seriesDao(): SeriesDao = seriesDaoImpl
+    override fun vodDao(): VodDao = vodDaoImpl
+    override fun xstreamUserInfoDao(): XstreamUserInfoDao = xstreamUserInfoDaoImpl
 
     private companion object {
         const val VERSION = 1

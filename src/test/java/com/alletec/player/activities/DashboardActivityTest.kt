@@ -67,7 +67,7 @@ class DashboardActivityTest {
 
     /** When each type was last downloaded for the connection. */
     private fun updates() = runBlocking {
-        GlobalContext.get().get<PSDatabase>().appDesignDao().getRefreshDataByConnectionId(PurpleSDK.getConnection()!!.uid)
+        GlobalContext.get().get<PSDatabase>().refreshDataDao().getRefreshDataByConnectionId(PurpleSDK.getConnection()!!.uid)
     }.associate { it.streamType to it.updated_at }
 
     private fun nextStarted(): Intent = shadowOf(flow.app).nextStartedActivity

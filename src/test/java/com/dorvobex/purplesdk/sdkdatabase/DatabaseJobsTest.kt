@@ -50,23 +50,23 @@ class DatabaseJobsTest : DbRequestTestBase() {
         // An activation code lists its playlists again on every login: each known one is updated,
         // none is inserted twice.
         val code = listOf(connectionModel("Code A", PSLoginType.ACTIVATE_DEVICE, "c1"), connectionModel("Code B", PSLoginType.ACTIVATE_DEVICE, "c1"))
-        runBlocking { db.vodDao().insertConnections(ArrayList(code), "c1") }
-        val again = runBlocking { db.vodDao().findByLoginCode("c1") }!!
-        runBlocking { db.vodDao().insertConnections(ArrayList(again), "c1") }
+        runBlocking { db.connectionInfoDao().insertConnections(ArrayList(code), "c1") }
+        val again = runBlocking { db.connectionInfoDao().findByLoginCode("c1") }!!
+        runBlocking { db.connectionInfoDao().insertConnections(ArrayList(again), "c1") }
         assertEquals(4L, await<Long> { request.connection().countConnections(it) })
 
         // A playlist listed or logged in again as a new model, with a changed guide address, updates its stored row.
         val listed = connectionModel("Code A", PSLoginType.ACTIVATE_DEVICE, "c1").apply { epgUrl = "http://127.0.0.1:1/a.xml" }
-        runBlocking { db.vodDao().insertConnections(arrayListOf(listed), "c1") }
-        assertEquals("http://127.0.0.1:1/a.xml", runBlocking { db.vodDao().findByLoginCode("c1") }!!.first { it.playlistName == "Code A" }.epgUrl)
+        runBlocking { db.connectionInfoDao().insertConnections(arrayListOf(listed), "c1") }
+        assertEquals("http://127.0.0.1:1/a.xml", runBlocking { db.connectionInfoDao().findByLoginCode("c1") }!!.first { it.playlistName == "Code A" }.epgUrl)
         val relogin = connectionModel("Home", PSLoginType.XSTREAM, null).apply { epgUrl = "http://127.0.0.1:1/home.xml" }
-        assertEquals(-1L, runBlocking { db.vodDao().insertConnection(relogin) })
-        assertEquals("http://127.0.0.1:1/home.xml", runBlocking { db.vodDao().findConnectionByKey(relogin.type, "Home", relogin.domainUrl) }!!.epgUrl)
+        assertEquals(-1L, runBlocking { db.connectionInfoDao().insertConnection(relogin) })
+        assertEquals("http://127.0.0.1:1/home.xml", runBlocking { db.connectionInfoDao().findConnectionByKey(relogin.type, "Home", relogin.domainUrl) }!!.epgUrl)
     }
 
     @Test
     fun moviesByCategoryFavouritesSearchRecentAndParentalLock() {
-        runBlocking { db.userDao().insertVods(listOf(vod("1", "Alpha", "1", "100"), vod("2", "Beta", "1", "300"), vod("3", "Gamma", "2", "200"))) }
+        runBlocking { db.vodDao().insertVods(listOf(vod("1", "Alpha", "1", "100"), vod("2", "Beta", "1", "300"), vod("3", "Gamma", "2", "200"))) }
         val vod = request.vod()
         assertEquals(listOf("Alpha", "Beta"), await<List<VodModel>> { vod.getVodByCategory("1", it) }.map { it.name })
         assertEquals(mapOf("1" to 2, "2" to 1), await<List<VodModel>> { vod.getVodCategories(it) }.associate { it.category_id to it.channel_count_per_group })
@@ -84,7 +84,7 @@ class DatabaseJobsTest : DbRequestTestBase() {
 
     @Test
     fun seriesByCategoryFavouritesSearchRecentAndParentalLock() {
-        runBlocking { db.searchDao().insertSeriesList(listOf(series("7", "Lost", "5", "10"), series("8", "Dark", "5", "30"), series("9", "Lupin", "6", "20"))) }
+        runBlocking { db.seriesDao().insertSeriesList(listOf(series("7", "Lost", "5", "10"), series("8", "Dark", "5", "30"), series("9", "Lupin", "6", "20"))) }
         val series = request.series()
         assertEquals(listOf("Lost", "Dark"), await<List<SeriesModel>> { series.getSeriesByCategory("5", it) }.map { it.name })
 
@@ -97,14 +97,14 @@ class DatabaseJobsTest : DbRequestTestBase() {
         assertEquals(listOf("Lupin"), await<List<SeriesModel?>?> { series.getAllSerieswithparenthide(false, it) }!!.map { it!!.name })
 
         // Another connection's series in the same category are not counted.
-        runBlocking { db.searchDao().insertSeriesList(listOf(series("10", "Other", "5", "40").apply { connectionId = connection.uid + 1 })) }
+        runBlocking { db.seriesDao().insertSeriesList(listOf(series("10", "Other", "5", "40").apply { connectionId = connection.uid + 1 })) }
         assertEquals(2L, await<Long> { series.totalSeriesCountByCategory("5", it) })
     }
 
     @Test
     fun refreshDataIsUpsertedPerStreamTypeAndAccountInfoIsStored() {
         val refresh = { type: PSStreamType, n: Int ->
-            runBlocking { db.appDesignDao().insertRefreshData(RefreshDataModel(connectionId = connection.uid, streamType = type, count = n)) }
+            runBlocking { db.refreshDataDao().insertRefreshData(RefreshDataModel(connectionId = connection.uid, streamType = type, count = n)) }
         }
         refresh(PSStreamType.LIVE, 5)
         refresh(PSStreamType.LIVE, 7)
@@ -114,8 +114,8 @@ class DatabaseJobsTest : DbRequestTestBase() {
         assertTrue(rows.all { it.updated_at >= it.created_at && it.created_at > 0 })
 
         runBlocking {
-            db.settingsDao().deleteAllUserInfo()
-            db.settingsDao().insertUserInfo(XstreamUserInfoModel(connectionId = connection.uid, username = "user", expiry_date = "1700000000"))
+            db.xstreamUserInfoDao().deleteAllUserInfo()
+            db.xstreamUserInfoDao().insertUserInfo(XstreamUserInfoModel(connectionId = connection.uid, username = "user", expiry_date = "1700000000"))
         }
         val info = await<XstreamUserInfoModel?> { request.xstreamUserInfo().getXstreamUserInfo(it) }!!
         assertEquals("user" to "1700000000", info.username to info.expiry_date)
@@ -142,9 +142,9 @@ class DatabaseJobsTest : DbRequestTestBase() {
     @Test
     fun buildersWithoutScreenFavouritesSearchAndParentalListsAcrossTypes() {
         runBlocking {
-            db.epgDescriptionDao().insertChannels(listOf(LiveChannelModel(connectionId = connection.uid, category_id = "10", name = "Alpha News", stream_type = "live", stream_id = "s1", favourite = true, parental_control = true)))
-            db.userDao().insertVods(listOf(vod("1", "Alpha", "1", "100").apply { favourite = true }, vod("2", "Beta", "1", "200")))
-            db.searchDao().insertSeriesList(listOf(series("7", "Alpine", "5", "10").apply { favourite = true; parental_control = true }))
+            db.liveChannelDao().insertChannels(listOf(LiveChannelModel(connectionId = connection.uid, category_id = "10", name = "Alpha News", stream_type = "live", stream_id = "s1", favourite = true, parental_control = true)))
+            db.vodDao().insertVods(listOf(vod("1", "Alpha", "1", "100").apply { favourite = true }, vod("2", "Beta", "1", "200")))
+            db.seriesDao().insertSeriesList(listOf(series("7", "Alpine", "5", "10").apply { favourite = true; parental_control = true }))
         }
         val names = { list: List<BaseModel> ->
             list.map { (it as? LiveChannelModel)?.name ?: (it as? VodModel)?.name ?: (it as? SeriesModel)?.name ?: (it as LiveChannelWithEpgModel).channel!!.name }

@@ -68,8 +68,8 @@ abstract class DbRequestTestBase {
     protected fun saveConnection(name: String, loginType: PSLoginType, loginCode: String?): ConnectionInfoModel =
         runBlocking {
             val model = connectionModel(name, loginType, loginCode)
-            db.vodDao().insertConnection(model)
-            db.vodDao().findConnectionByKey(model.type, model.playlistName, model.domainUrl)!!
+            db.connectionInfoDao().insertConnection(model)
+            db.connectionInfoDao().findConnectionByKey(model.type, model.playlistName, model.domainUrl)!!
         }
 
     protected fun connectionModel(name: String, loginType: PSLoginType, loginCode: String?) = ConnectionInfoModel(

@@ -80,7 +80,7 @@ class LiveTvDaoBuilderTest : DbRequestTestBase() {
     @Test
     fun channelsWithTheirEpg() {
         runBlocking {
-            db.seriesDao().insertAll(listOf(EPGModel(connectionId = connection.uid, epg_channel_id = "bbc", programme_title = "Headlines", start_time = 1, end_time = 2),
+            db.epgModelDao().insertAll(listOf(EPGModel(connectionId = connection.uid, epg_channel_id = "bbc", programme_title = "Headlines", start_time = 1, end_time = 2),
                 EPGModel(connectionId = connection.uid, epg_channel_id = "bbc", programme_title = "Weather", start_time = 2, end_time = 3),
                 EPGModel(connectionId = connection.uid, epg_channel_id = "toons", programme_title = "Tom", start_time = 1, end_time = 2)))
         }

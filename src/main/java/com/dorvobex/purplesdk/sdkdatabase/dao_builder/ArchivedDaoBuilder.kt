@@ -20,21 +20,21 @@ class ArchivedDaoBuilder(
 ) {
     fun getSeries(archive: Boolean, onDbOperation: (List<SeriesModel>) -> Unit) {
         scope.launch {
-            val list = psDatabase.liveChannelDao().getSeries(connectionModel.uid, archive)
+            val list = psDatabase.streamDao().getSeries(connectionModel.uid, archive)
             launchOnMain { onDbOperation(list) }
         }
     }
 
     fun getVods(archive: Boolean, onDbOperation: (List<VodModel>) -> Unit) {
         scope.launch {
-            val list = psDatabase.liveChannelDao().getVods(connectionModel.uid, archive)
+            val list = psDatabase.streamDao().getVods(connectionModel.uid, archive)
             launchOnMain { onDbOperation(list) }
         }
     }
 
     fun getLiveChannels(archive: Boolean, onDbOperation: (List<LiveChannelModel>) -> Unit) {
         scope.launch {
-            val list = psDatabase.liveChannelDao().getLiveChannels(connectionModel.uid, archive)
+            val list = psDatabase.streamDao().getLiveChannels(connectionModel.uid, archive)
             launchOnMain { onDbOperation(list) }
         }
     }
@@ -42,7 +42,7 @@ class ArchivedDaoBuilder(
     /** Filters on channel_archive, the per-channel flag, instead of the category's archive flag. */
     fun getLiveChannelsByArchive(archive: Boolean, onDbOperation: (List<LiveChannelModel>) -> Unit) {
         scope.launch {
-            val list = psDatabase.liveChannelDao().getLiveChannelsByArchive(connectionModel.uid, archive)
+            val list = psDatabase.streamDao().getLiveChannelsByArchive(connectionModel.uid, archive)
             launchOnMain { onDbOperation(list) }
         }
     }

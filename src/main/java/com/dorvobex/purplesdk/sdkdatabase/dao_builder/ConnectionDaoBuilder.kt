@@ -11,7 +11,7 @@ class ConnectionDaoBuilder(private val scope: CoroutineScope, private val psData
 
     fun getLoginTypes(onDbOperation: (List<PSLoginType?>) -> Unit) {
         scope.launch {
-            val logTypes = psDatabase.vodDao().getLoginTypes()
+            val logTypes = psDatabase.connectionInfoDao().getLoginTypes()
             // The query runs in scope; only the callback goes through launchOnMain.
             launchOnMain { onDbOperation(logTypes) }
         }
@@ -19,20 +19,20 @@ class ConnectionDaoBuilder(private val scope: CoroutineScope, private val psData
 
     fun getActiveConnections(onDbOperation: (List<ConnectionInfoModel>) -> Unit) {
         scope.launch {
-            val logTypes = psDatabase.vodDao().getActiveConnections()
+            val logTypes = psDatabase.connectionInfoDao().getActiveConnections()
             launchOnMain { onDbOperation(logTypes) }
         }
     }
 
     fun getAllConnections(onDbOperation: (List<ConnectionInfoModel>) -> Unit) {
         scope.launch {
-            val logTypes = psDatabase.vodDao().getAllConnections()
+            val logTypes = psDatabase.connectionInfoDao().getAllConnections()
             launchOnMain { onDbOperation(logTypes) }
         }
     }
     fun getDeletedConnections(onDbOperation: (List<ConnectionInfoModel>) -> Unit) {
         scope.launch {
-            val logTypes = psDatabase.vodDao().getDeletedConnections()
+            val logTypes = psDatabase.connectionInfoDao().getDeletedConnections()
             launchOnMain { onDbOperation(logTypes) }
         }
     }
@@ -45,7 +45,7 @@ class ConnectionDaoBuilder(private val scope: CoroutineScope, private val psData
         scope.launch {
             // The deletion time is stored as a string of epoch milliseconds, for example
             // "1700000000000", and the row is kept rather than removed.
-            psDatabase.vodDao().markDeletedFromLocal(uid, "" + System.currentTimeMillis())
+            psDatabase.connectionInfoDao().markDeletedFromLocal(uid, "" + System.currentTimeMillis())
         }
     }
     /*
@@ -56,7 +56,7 @@ class ConnectionDaoBuilder(private val scope: CoroutineScope, private val psData
         // This clears that stored time, so only rows marked by deleteConnectionLocal have anything
         // to restore.
         scope.launch {
-            psDatabase.vodDao().clearDeletedFromLocal(uid)
+            psDatabase.connectionInfoDao().clearDeletedFromLocal(uid)
         }
     }
     /*
@@ -64,7 +64,7 @@ class ConnectionDaoBuilder(private val scope: CoroutineScope, private val psData
     * */
     fun countConnections(onDbOperation: (Long) -> Unit) {
         scope.launch {
-            val count = psDatabase.vodDao().countConnections()
+            val count = psDatabase.connectionInfoDao().countConnections()
             launchOnMain { onDbOperation(count) }
         }
     }

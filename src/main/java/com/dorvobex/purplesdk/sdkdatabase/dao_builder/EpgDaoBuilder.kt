@@ -19,28 +19,28 @@ class EpgDaoBuilder(
 ) {
     fun insert(epgList: EPGModel?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.seriesDao().insertEpg(epgList)
+            psDatabase.epgModelDao().insertEpg(epgList)
             launchOnMain { onDbOperation() }
         }
     }
 
     fun insert(epgList: List<EPGModel>?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.seriesDao().insertAll(epgList)
+            psDatabase.epgModelDao().insertAll(epgList)
             launchOnMain { onDbOperation() }
         }
     }
 
     fun update(epgModel: EPGModel?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.seriesDao().updateEpg(epgModel)
+            psDatabase.epgModelDao().updateEpg(epgModel)
             launchOnMain { onDbOperation() }
         }
     }
 
     fun deleteAll(onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.seriesDao().deleteAll()
+            psDatabase.epgModelDao().deleteAll()
             launchOnMain { onDbOperation() }
         }
     }
@@ -51,14 +51,14 @@ class EpgDaoBuilder(
      */
     fun deleteAllEPGByConnectionId(onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.seriesDao().deleteByConnectionId(connectionModel.uid)
+            psDatabase.epgModelDao().deleteByConnectionId(connectionModel.uid)
             launchOnMain { onDbOperation() }
         }
     }
 
     fun getAllEPGS(onDbOperation: (List<EPGModel>) -> Unit) {
         scope.launch {
-            val dd = psDatabase.seriesDao().getAll()
+            val dd = psDatabase.epgModelDao().getAll()
             launchOnMain { onDbOperation(dd) }
         }
     }
@@ -70,7 +70,7 @@ class EpgDaoBuilder(
         onDbOperation: (List<EPGModel>) -> Unit
     ) {
         scope.launch {
-            val dd = psDatabase.seriesDao().getBetweenTimes(epgChannelId, threeDayBefore, threeDayAfter)
+            val dd = psDatabase.epgModelDao().getBetweenTimes(epgChannelId, threeDayBefore, threeDayAfter)
             launchOnMain { onDbOperation(dd) }
         }
     }
@@ -78,14 +78,14 @@ class EpgDaoBuilder(
     fun isEpgAvailable(epgChannelId: String?, startTime: Long, onDbOperation: (EPGModel) -> Unit) {
         scope.launch {
             // The DAO takes start time before channel id, the reverse of this method's parameters.
-            val dd = psDatabase.seriesDao().getByChannelAndStartTime(startTime, epgChannelId)
+            val dd = psDatabase.epgModelDao().getByChannelAndStartTime(startTime, epgChannelId)
             launchOnMain { onDbOperation(dd) }
         }
     }
 
     fun getLastInsertedModel(onDbOperation: (EPGModel) -> Unit) {
         scope.launch {
-            val dd = psDatabase.seriesDao().getLatest()
+            val dd = psDatabase.epgModelDao().getLatest()
             launchOnMain { onDbOperation(dd) }
         }
     }
@@ -95,7 +95,7 @@ class EpgDaoBuilder(
      */
     fun getAllEPG(onDbOperation: (List<EPGModel>) -> Unit) {
         scope.launch {
-            val dd = psDatabase.seriesDao().getFirstTen()
+            val dd = psDatabase.epgModelDao().getFirstTen()
             launchOnMain { onDbOperation(dd) }
         }
     }

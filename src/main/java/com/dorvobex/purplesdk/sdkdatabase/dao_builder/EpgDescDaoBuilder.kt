@@ -21,7 +21,7 @@ class EpgDescDaoBuilder(
     fun insert(epgList: EPGModelDescription?, onDbOperation: () -> Unit)
     {
         scope.launch {
-            psDatabase.connectionInfoDao().insert(epgList)
+            psDatabase.epgDao().insert(epgList)
             launchOnMain {
                 onDbOperation()
             }
@@ -31,7 +31,7 @@ class EpgDescDaoBuilder(
     fun insert(epgList: List<EPGModelDescription>?, onDbOperation: () -> Unit)
     {
         scope.launch {
-            psDatabase.connectionInfoDao().insertAll(epgList)
+            psDatabase.epgDao().insertAll(epgList)
             launchOnMain {
                 onDbOperation()
             }
@@ -40,7 +40,7 @@ class EpgDescDaoBuilder(
     fun update(epgModel: EPGModelDescription?, onDbOperation: () -> Unit)
     {
         scope.launch {
-            psDatabase.connectionInfoDao().update(epgModel)
+            psDatabase.epgDao().update(epgModel)
             launchOnMain {
                 onDbOperation()
             }
@@ -55,7 +55,7 @@ class EpgDescDaoBuilder(
     fun getAllEPG(onDbOperation: (List<EPGModelDescription>) -> Unit)
     {
         scope.launch {
-            val data = psDatabase.connectionInfoDao().getFirstTen()
+            val data = psDatabase.epgDao().getFirstTen()
             launchOnMain {
                 onDbOperation(data)
             }
@@ -66,7 +66,7 @@ class EpgDescDaoBuilder(
     fun getAllEPGS(onDbOperation: (List<EPGModelDescription>) -> Unit)
     {
         scope.launch {
-            val data = psDatabase.connectionInfoDao().getAll()
+            val data = psDatabase.epgDao().getAll()
             launchOnMain {
                 onDbOperation(data)
             }
@@ -77,7 +77,7 @@ class EpgDescDaoBuilder(
     fun getEPGById(epgChannelId: String?, onDbOperation: (List<EPGModelDescription>) -> Unit)
     {
         scope.launch {
-            val data = psDatabase.connectionInfoDao().getByChannelId(epgChannelId)
+            val data = psDatabase.epgDao().getByChannelId(epgChannelId)
             launchOnMain {
                 onDbOperation(data)
             }
@@ -91,7 +91,7 @@ class EpgDescDaoBuilder(
     )
     {
         scope.launch {
-            val data = psDatabase.connectionInfoDao().getByChannelAndTimeRange(epgChannelId, start, end)
+            val data = psDatabase.epgDao().getByChannelAndTimeRange(epgChannelId, start, end)
             launchOnMain {
                 onDbOperation(data)
             }
@@ -103,7 +103,7 @@ class EpgDescDaoBuilder(
         scope.launch {
             // The DAO takes the start time first and the channel id second, the reverse of this
             // method's parameters.
-            val data = psDatabase.connectionInfoDao().getByChannelAndStart(startTime, epgChannelId)
+            val data = psDatabase.epgDao().getByChannelAndStart(startTime, epgChannelId)
             launchOnMain {
                 onDbOperation(data)
             }
@@ -113,7 +113,7 @@ class EpgDescDaoBuilder(
     fun getLastInsertedModel(onDbOperation: (EPGModelDescription) -> Unit)
     {
         scope.launch {
-            val data = psDatabase.connectionInfoDao().getLatest()
+            val data = psDatabase.epgDao().getLatest()
             launchOnMain {
                 onDbOperation(data)
             }
@@ -124,7 +124,7 @@ class EpgDescDaoBuilder(
     fun deleteAll(onDbOperation: () -> Unit)
     {
         scope.launch {
-            psDatabase.connectionInfoDao().deleteAll()
+            psDatabase.epgDao().deleteAll()
             launchOnMain {
                 onDbOperation()
             }
@@ -138,7 +138,7 @@ class EpgDescDaoBuilder(
     fun deleteAllEPGByConnectionId(onDbOperation: () -> Unit)
     {
         scope.launch {
-            psDatabase.connectionInfoDao().deleteByConnectionId(connectionModel.uid)
+            psDatabase.epgDao().deleteByConnectionId(connectionModel.uid)
             launchOnMain {
                 onDbOperation()
             }

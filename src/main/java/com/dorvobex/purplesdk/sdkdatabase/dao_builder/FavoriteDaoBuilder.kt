@@ -34,9 +34,9 @@ class FavoriteDaoBuilder(private val scope: CoroutineScope,
             val favouriteList : ArrayList<BaseModel> = arrayListOf()
             // These are three separate DAO calls made one after another, not one query. A write
             // landing between them can show up in some of the lists but not others.
-            val lives   = psDatabase.xstreamUserInfoDao().getFavouriteLive(connectionId)
-            val vods    = psDatabase.xstreamUserInfoDao().getFavouriteVod(connectionId)
-            val series  = psDatabase.xstreamUserInfoDao().getFavouriteSeries(connectionId)
+            val lives   = psDatabase.favouriteDao().getFavouriteLive(connectionId)
+            val vods    = psDatabase.favouriteDao().getFavouriteVod(connectionId)
+            val series  = psDatabase.favouriteDao().getFavouriteSeries(connectionId)
 
             favouriteList.addAll(lives)
             favouriteList.addAll(vods)
@@ -61,7 +61,7 @@ class FavoriteDaoBuilder(private val scope: CoroutineScope,
         scope.launch {
             // The query runs on the scope's coroutine, and only the finished list is handed on to
             // launchOnMain.
-            val arrayList = psDatabase.xstreamUserInfoDao().getFavouriteLive(connectionId)
+            val arrayList = psDatabase.favouriteDao().getFavouriteLive(connectionId)
             launchOnMain {
                 onDbOperation(arrayList)
             }
@@ -79,7 +79,7 @@ class FavoriteDaoBuilder(private val scope: CoroutineScope,
     fun getFavouriteLiveTvName(connectionId:Long, onDbOperation: (List<String>) -> Unit)
     {
         scope.launch {
-            val arrayList = psDatabase.xstreamUserInfoDao().getFavouriteLiveTvName(connectionId)
+            val arrayList = psDatabase.favouriteDao().getFavouriteLiveTvName(connectionId)
             launchOnMain {
                 onDbOperation(arrayList)
             }
@@ -97,7 +97,7 @@ class FavoriteDaoBuilder(private val scope: CoroutineScope,
     fun getFavouriteSeries(connectionId:Long, onDbOperation: (List<SeriesModel>) -> Unit)
     {
         scope.launch {
-            val arrayList = psDatabase.xstreamUserInfoDao().getFavouriteSeries(connectionId)
+            val arrayList = psDatabase.favouriteDao().getFavouriteSeries(connectionId)
             launchOnMain {
                 onDbOperation(arrayList)
             }
@@ -115,7 +115,7 @@ class FavoriteDaoBuilder(private val scope: CoroutineScope,
     fun getFavouriteSeriesName(connectionId:Long, onDbOperation: (List<String>) -> Unit)
     {
         scope.launch {
-            val arrayList = psDatabase.xstreamUserInfoDao().getFavouriteSeriesName(connectionId)
+            val arrayList = psDatabase.favouriteDao().getFavouriteSeriesName(connectionId)
             launchOnMain {
                 onDbOperation(arrayList)
             }
@@ -129,7 +129,7 @@ class FavoriteDaoBuilder(private val scope: CoroutineScope,
     fun getFavouriteVod(connectionId:Long, onDbOperation: (List<VodModel>) -> Unit)
     {
         scope.launch {
-            val arrayList = psDatabase.xstreamUserInfoDao().getFavouriteVod(connectionId)
+            val arrayList = psDatabase.favouriteDao().getFavouriteVod(connectionId)
             launchOnMain {
                 onDbOperation(arrayList)
             }
@@ -147,7 +147,7 @@ class FavoriteDaoBuilder(private val scope: CoroutineScope,
     fun getFavouriteVodName(connectionId:Long, onDbOperation: (List<String>) -> Unit)
     {
         scope.launch {
-            val arrayList = psDatabase.xstreamUserInfoDao().getFavouriteVodName(connectionId)
+            val arrayList = psDatabase.favouriteDao().getFavouriteVodName(connectionId)
             launchOnMain {
                 onDbOperation(arrayList)
             }
@@ -166,7 +166,7 @@ class FavoriteDaoBuilder(private val scope: CoroutineScope,
         scope.launch {
             // Unlike the getters, this takes no connection index, so the call is not tied to any
             // one connection here.
-            psDatabase.xstreamUserInfoDao().removeAllFavoriteSeries()
+            psDatabase.favouriteDao().removeAllFavoriteSeries()
             launchOnMain {
                 // The callback takes no result, so it only signals that the delete call has
                 // returned. If the call throws, it is never invoked.
@@ -185,7 +185,7 @@ class FavoriteDaoBuilder(private val scope: CoroutineScope,
     fun removeAllFavoriteMovie(onDbOperation: () -> Unit)
     {
         scope.launch {
-            psDatabase.xstreamUserInfoDao().removeAllFavoriteMovie()
+            psDatabase.favouriteDao().removeAllFavoriteMovie()
             launchOnMain {
                 onDbOperation()
             }
@@ -202,7 +202,7 @@ class FavoriteDaoBuilder(private val scope: CoroutineScope,
     fun removeAllFavoriteLiveTv(onDbOperation: () -> Unit)
     {
         scope.launch {
-            psDatabase.xstreamUserInfoDao().removeAllFavoriteLiveTv()
+            psDatabase.favouriteDao().removeAllFavoriteLiveTv()
             launchOnMain {
                 onDbOperation()
             }

@@ -20,7 +20,7 @@ class HistoryDaoBuilder(
     fun getAllHistory(onDbOperation: (historyModels: List<HistoryModel>) -> Unit) {
         scope.launch {
             // Only histories of this builder's connection are returned.
-            val histories = psDatabase.epgDao().getHistoriesByConnection(connectionModel.uid)
+            val histories = psDatabase.historyDao().getHistoriesByConnection(connectionModel.uid)
             launchOnMain { onDbOperation(histories) }
         }
     }
@@ -30,7 +30,7 @@ class HistoryDaoBuilder(
         onDbOperation: (historyMode: HistoryModel?) -> Unit
     ) {
         scope.launch {
-            val history = psDatabase.epgDao().getHistoryByStream(connectionModel.uid, sid)
+            val history = psDatabase.historyDao().getHistoryByStream(connectionModel.uid, sid)
             launchOnMain { onDbOperation(history) }
         }
     }
@@ -43,7 +43,7 @@ class HistoryDaoBuilder(
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            psDatabase.epgDao().insertHistory(historyModel)
+            psDatabase.historyDao().insertHistory(historyModel)
             launchOnMain { onDbOperation() }
         }
 
@@ -56,7 +56,7 @@ class HistoryDaoBuilder(
     ) {
         scope.launch {
             // Only the last-watch time changes. The stored progress is left as it is.
-            psDatabase.epgDao().updateLastWatch(uid, lastWatchAt)
+            psDatabase.historyDao().updateLastWatch(uid, lastWatchAt)
             launchOnMain { onDbOperation() }
         }
     }
@@ -68,7 +68,7 @@ class HistoryDaoBuilder(
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            psDatabase.epgDao().updateWatchProgress(uid, currentLength, lastWatchAt)
+            psDatabase.historyDao().updateWatchProgress(uid, currentLength, lastWatchAt)
             launchOnMain { onDbOperation() }
         }
     }

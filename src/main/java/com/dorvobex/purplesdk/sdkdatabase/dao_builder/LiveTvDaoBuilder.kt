@@ -18,7 +18,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         scope.launch {
             // Every DAO call here passes connectionModel.uid, so reads and deletes stay limited to
             // this connection's rows.
-            psDatabase.epgDescriptionDao().setDefaultChannel(connectionModel.uid,stream_id)
+            psDatabase.liveChannelDao().setDefaultChannel(connectionModel.uid,stream_id)
             launchOnMain {
                 onDbOperation()
             }
@@ -27,7 +27,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     fun deleteAllChannelsByConnectionId(onDbOperation: () -> Unit) {
         scope.launch {
             // Removes the channels for this connection only. Channels from other connections stay.
-            psDatabase.epgDescriptionDao().deleteChannels(connectionModel.uid)
+            psDatabase.liveChannelDao().deleteChannels(connectionModel.uid)
             launchOnMain {
                 onDbOperation()
             }
@@ -35,7 +35,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     }
     fun deleteLiveByCategoryID(categoryID: String, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.epgDescriptionDao().deleteChannelsInCategory(connectionModel.uid, categoryID)
+            psDatabase.liveChannelDao().deleteChannelsInCategory(connectionModel.uid, categoryID)
             launchOnMain {
                 onDbOperation()
             }
@@ -45,7 +45,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
             scope.launch {
                 // The whole list is fetched before switching threads, so the callback always
                 // receives a finished result, possibly empty.
-                val channelList =psDatabase.epgDescriptionDao()
+                val channelList =psDatabase.liveChannelDao()
                     .getCategoryGroupsWithCountByName(connectionModel.uid, stream_type)
                 launchOnMain{
                     onDbOperation(channelList)
@@ -55,7 +55,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         }
     fun get247CategoryListWithoutParentlocked(stream_type: String, islock: Boolean, onDbOperation: (List<LiveChannelModel>) -> Unit) {
             scope.launch {
-                val channelList = psDatabase.epgDescriptionDao()
+                val channelList = psDatabase.liveChannelDao()
                     .getAdultCategoryGroups(connectionModel.uid, stream_type, islock)
                 launchOnMain {
                     onDbOperation(channelList)
@@ -64,7 +64,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         }
     fun get247CategoryListWithoutParentlockedwithoutarchive(stream_type: String, islock: Boolean, isarchive: Boolean, onDbOperation: (List<LiveChannelModel>) -> Unit) {
             scope.launch {
-                val channelList = psDatabase.epgDescriptionDao()
+                val channelList = psDatabase.liveChannelDao()
                     .getCategoryGroupsByArchive(connectionModel.uid, stream_type, islock, isarchive)
                 launchOnMain {
                     onDbOperation(channelList)
@@ -84,7 +84,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         scope.launch {
             // Every query is limited to the current connection's uid, so rows from other
             // connections are never returned.
-            val operationResult = psDatabase.epgDescriptionDao.getCategoryGroupsByArchiveFilter(connectionModel.uid,stream_type,archivehided)
+            val operationResult = psDatabase.liveChannelDao.getCategoryGroupsByArchiveFilter(connectionModel.uid,stream_type,archivehided)
             // The callback is moved to the main thread, so it can touch UI state even when the
             // query ran elsewhere.
             launchOnMain { onDbOperation?.invoke(operationResult) }
@@ -98,7 +98,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             // Perform a database operation
-            val operationResult = psDatabase.epgDescriptionDao.getArchivedChannelsWithEpg(connectionModel.uid)
+            val operationResult = psDatabase.liveChannelDao.getArchivedChannelsWithEpg(connectionModel.uid)
             launchOnMain{
                 onDbOperation?.invoke(operationResult)
             }
@@ -113,7 +113,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             // Perform a database operation
-            val operationResult = psDatabase.epgDescriptionDao.getChannelsWithEpg(connectionModel.uid)
+            val operationResult = psDatabase.liveChannelDao.getChannelsWithEpg(connectionModel.uid)
             launchOnMain{
                 onDbOperation?.invoke(operationResult)
             }
@@ -132,7 +132,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             // Perform a database operation
-            val operationResult = psDatabase.epgDescriptionDao.getEpgArchivedChannels(connectionModel.uid, isarchive)
+            val operationResult = psDatabase.liveChannelDao.getEpgArchivedChannels(connectionModel.uid, isarchive)
             launchOnMain { onDbOperation?.invoke(operationResult) }
 
         }
@@ -143,7 +143,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             // Perform a database operation
-            val operationResult = psDatabase.epgDescriptionDao.getAllChannelsWithEpg(connectionModel.uid)
+            val operationResult = psDatabase.liveChannelDao.getAllChannelsWithEpg(connectionModel.uid)
             launchOnMain{
                 onDbOperation?.invoke(operationResult)
             }
@@ -160,7 +160,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             // Perform a database operation
-            val operationResult = psDatabase.epgDescriptionDao.getArchivedChannelsWithEpgList(connectionModel.uid,archive)
+            val operationResult = psDatabase.liveChannelDao.getArchivedChannelsWithEpgList(connectionModel.uid,archive)
             launchOnMain {
                 onDbOperation?.invoke(operationResult)
             }
@@ -183,7 +183,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
             // Every query is filtered by connectionModel.uid, so only this connection's channels
             // come back.
             val response =
-                psDatabase.epgDescriptionDao()
+                psDatabase.liveChannelDao()
                     .getArchivedChannelsWithEpgByLock(connectionModel.uid, archive, islock)
             // The result is handed to the main thread so callers can update UI directly; a null
             // result is passed on unchanged.
@@ -199,7 +199,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             val response =
-                psDatabase.epgDescriptionDao()
+                psDatabase.liveChannelDao()
                     .getChannelsWithEpgByLock(connectionModel.uid, islock)
             launchOnMain {
                 onDbOperation.invoke(response)
@@ -213,7 +213,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             val response =
-                psDatabase.epgDescriptionDao()
+                psDatabase.liveChannelDao()
                     .getLockedChannelsWithEpg(connectionModel.uid, islock)
             launchOnMain {
                 onDbOperation.invoke(response)
@@ -230,7 +230,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         // order of the DAO call.
         scope.launch {
             val response =
-                psDatabase.epgDescriptionDao()
+                psDatabase.liveChannelDao()
                     .getChannelsWithEpgByLockArchive(connectionModel.uid, islock, israchive)
             launchOnMain {
                 onDbOperation.invoke(response)
@@ -245,7 +245,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             val response =
-                psDatabase.epgDescriptionDao()
+                psDatabase.liveChannelDao()
                     .getArchivedChannelsByLock(connectionModel.uid, archive, islock)
             launchOnMain {
                 onDbOperation.invoke(response)
@@ -262,7 +262,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         scope.launch {
             // The query runs in a coroutine of the given scope, not on the caller's thread. If it
             // throws, onDbOperation is never called.
-            val localdata = psDatabase.epgDescriptionDao()
+            val localdata = psDatabase.liveChannelDao()
                 .getChannelsByLock(connectionModel.uid, islock)
             // The callback is posted to the main thread only after the full list has been loaded,
             // so it can touch UI state.
@@ -278,7 +278,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             val localdata =
-                psDatabase.epgDescriptionDao().getLockedChannels(connectionModel.uid, islock)
+                psDatabase.liveChannelDao().getLockedChannels(connectionModel.uid, islock)
             launchOnMain {
                 onDbOperation(localdata)
             }
@@ -294,7 +294,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
             // The lock and archive flags are passed to the query as given, together with the
             // connection uid.
             val localdata =
-                psDatabase.epgDescriptionDao()
+                psDatabase.liveChannelDao()
                     .getChannelsByLockAndArchive(connectionModel.uid, islock, israchive)
             launchOnMain {
                 onDbOperation(localdata)
@@ -306,7 +306,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         scope.launch {
             // Unlike the other loaders, this query is not given connectionModel.uid, so it is not
             // limited to the current connection.
-            val localdata = psDatabase.epgDescriptionDao().getAllChannelsAlt()
+            val localdata = psDatabase.liveChannelDao().getAllChannelsAlt()
             launchOnMain {
                 onDbOperation(localdata)
             }
@@ -318,7 +318,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelModel>) -> Unit,
     ) {
         scope.launch {
-            val localdata = psDatabase.epgDescriptionDao()
+            val localdata = psDatabase.liveChannelDao()
                 .getArchivedChannelsByCategory(connectionModel.uid, category_id)
             launchOnMain {
                 onDbOperation(localdata)
@@ -334,7 +334,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             // pageSize and pageIndex are passed to the query unchanged, with no range check here.
-            val localdata = psDatabase.epgDescriptionDao()
+            val localdata = psDatabase.liveChannelDao()
                 .getArchivedChannelsPage(
                     connectionModel.uid,
                     category_id,
@@ -357,7 +357,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         // never called.
         scope.launch {
             val categoryList =
-                psDatabase.epgDescriptionDao().getArchivedChannelsInCategory(connectionModel.uid, categoryId)
+                psDatabase.liveChannelDao().getArchivedChannelsInCategory(connectionModel.uid, categoryId)
             // The callback goes through launchOnMain rather than running inside the database
             // coroutine.
             launchOnMain { onDbOperation(categoryList) }
@@ -366,7 +366,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
 
     fun getCatchupCategoryList(onDbOperation: (List<LiveChannelModel>) -> Unit) {
         scope.launch {
-            val categoryList = psDatabase.epgDescriptionDao().getArchiveCategoryGroups(connectionModel.uid)
+            val categoryList = psDatabase.liveChannelDao().getArchiveCategoryGroups(connectionModel.uid)
             launchOnMain { onDbOperation(categoryList) }
         }
     }
@@ -381,7 +381,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             val categoryList =
-                psDatabase.epgDescriptionDao().getArchivedCategoryGroupsByLock(connectionModel.uid, islock)
+                psDatabase.liveChannelDao().getArchivedCategoryGroupsByLock(connectionModel.uid, islock)
             launchOnMain { onDbOperation(categoryList) }
         }
     }
@@ -392,7 +392,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             val categoryList =
-                psDatabase.epgDescriptionDao().getTvArchiveCategoryGroupsByParent(connectionModel.uid, isparent)
+                psDatabase.liveChannelDao().getTvArchiveCategoryGroupsByParent(connectionModel.uid, isparent)
             launchOnMain { onDbOperation(categoryList) }
         }
     }
@@ -408,7 +408,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             val categoryList =
-                psDatabase.epgDescriptionDao()
+                psDatabase.liveChannelDao()
                     .getArchiveCategoryGroupsByLockArchive(connectionModel.uid, isparent, isarchive)
             launchOnMain { onDbOperation(categoryList) }
         }
@@ -419,7 +419,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelModel>) -> Unit
     ) {
         scope.launch {
-            val categoryList = psDatabase.epgDescriptionDao().getArchivedCategoryGroups(connectionModel.uid, isarchive)
+            val categoryList = psDatabase.liveChannelDao().getArchivedCategoryGroups(connectionModel.uid, isarchive)
             launchOnMain { onDbOperation(categoryList) }
         }
     }
@@ -435,7 +435,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         // The query runs in the context of scope. If scope is already cancelled, this block never
         // starts and onDbOperation is never called.
         scope.launch {
-            val items = psDatabase.epgDescriptionDao
+            val items = psDatabase.liveChannelDao
                 .getTvArchiveChannelsByGroup(connectionModel.uid, groupName)
             // Deliver the query result on the main thread
             launchOnMain { onDbOperation(items) }
@@ -447,7 +447,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (operation: List<LiveChannelModel>?) -> Unit
     ) {
         scope.launch {
-            val items = psDatabase.epgDescriptionDao
+            val items = psDatabase.liveChannelDao
                 .searchArchivedChannels(connectionModel.uid, search_query)
             launchOnMain { onDbOperation(items) }
         }
@@ -458,7 +458,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (operation: List<LiveChannelModel>?) -> Unit
     ) {
         scope.launch {
-            val items = psDatabase.epgDescriptionDao
+            val items = psDatabase.liveChannelDao
                 .searchArchivedChannelsOrdered(connectionModel.uid, search_query)
             launchOnMain { onDbOperation(items) }
         }
@@ -473,7 +473,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         // pageSize and pageIndex go to the DAO unchanged and unchecked. searchArchivedChannelsPage
         // decides how they become an offset.
         scope.launch {
-            val items = psDatabase.epgDescriptionDao
+            val items = psDatabase.liveChannelDao
                 .searchArchivedChannelsPage(connectionModel.uid, search_query, pageSize, pageIndex)
             launchOnMain { onDbOperation(items) }
         }
@@ -484,7 +484,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (operation: List<LiveChannelModel>?) -> Unit
     ) {
         scope.launch {
-            val items = psDatabase.epgDescriptionDao
+            val items = psDatabase.liveChannelDao
                 .getCategoryGroupsByStreamType(connectionModel.uid, stream_type)
             launchOnMain { onDbOperation(items) }
         }
@@ -497,7 +497,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         // islock is forwarded as is. getCategoryGroups decides which groups it filters out.
         scope.launch {
-            val items = psDatabase.epgDescriptionDao
+            val items = psDatabase.liveChannelDao
                 .getCategoryGroups(connectionModel.uid, stream_type, islock)
             launchOnMain { onDbOperation(items) }
         }
@@ -514,7 +514,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             val obj: List<LiveChannelModel> =
-                psDatabase.epgDescriptionDao().getCategoryGroupsByArchiveFlag(
+                psDatabase.liveChannelDao().getCategoryGroupsByArchiveFlag(
                     connectionModel.uid, stream_type, islock, isarchive
                 )
             // The list is fetched first and only the result is handed to launchOnMain, so the
@@ -530,7 +530,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
      */
     fun getCategoryListonlyradio(onDbOperation: (List<LiveChannelModel>) -> Unit) {
         scope.launch {
-            val obj: List<LiveChannelModel> = psDatabase.epgDescriptionDao().getRadioCategoryGroupsAll()
+            val obj: List<LiveChannelModel> = psDatabase.liveChannelDao().getRadioCategoryGroupsAll()
             launchOnMain { onDbOperation(obj) }
         }
     }
@@ -542,7 +542,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             val obj: List<LiveChannelModel> =
-                psDatabase.epgDescriptionDao().getCategoryGroupsByLock(
+                psDatabase.liveChannelDao().getCategoryGroupsByLock(
                     connectionModel.uid,
                     stream_type,
                     islock
@@ -560,7 +560,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             val obj: List<LiveChannelModel> =
-                psDatabase.epgDescriptionDao().getRadioCategoryGroups(islock)
+                psDatabase.liveChannelDao().getRadioCategoryGroups(islock)
             launchOnMain { onDbOperation(obj) }
         }
     }
@@ -571,7 +571,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             val obj: List<LiveChannelModel> =
-                psDatabase.epgDescriptionDao().getCategoryGroupsByArchiveHidden(
+                psDatabase.liveChannelDao().getCategoryGroupsByArchiveHidden(
                     connectionModel.uid, stream_type, archivehided
                 )
             launchOnMain { onDbOperation(obj) }
@@ -584,7 +584,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     fun getChannelCategories(onDbOperation: (List<LiveChannelModel>) -> Unit) {
         scope.launch {
             val obj: List<LiveChannelModel> =
-                psDatabase.epgDescriptionDao().getCategoryGroupsAll(connectionModel.uid)
+                psDatabase.liveChannelDao().getCategoryGroupsAll(connectionModel.uid)
             launchOnMain { onDbOperation(obj) }
         }
     }
@@ -600,7 +600,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
             // Only the category id is passed here, not connectionModel.uid, so this lookup is not
             // narrowed to the current connection.
             val categoryList =
-                psDatabase.epgDescriptionDao.getChannelsByCategoryId(categoryId)
+                psDatabase.liveChannelDao.getChannelsByCategoryId(categoryId)
             // The query finishes before the hop to the main thread, so the callback gets a
             // complete result; if the scope is cancelled first, the callback may never run.
             launchOnMain {
@@ -616,7 +616,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         scope.launch {
 
             val categoryList =
-                psDatabase.epgDescriptionDao.getChannelsByCategoryString(category_id)
+                psDatabase.liveChannelDao.getChannelsByCategoryString(category_id)
             launchOnMain { onDbOperation(categoryList) }
         }
     }
@@ -626,7 +626,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
             // The uid is fixed when the builder is made, so every read targets that one
             // connection; another connection needs another builder.
             val liveStreamDbModel =
-                psDatabase.epgDescriptionDao.getDefaultChannel(connectionModel.uid)
+                psDatabase.liveChannelDao.getDefaultChannel(connectionModel.uid)
             launchOnMain { onDbOperation(liveStreamDbModel) }
         }
     }
@@ -636,7 +636,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             val categoryList =
-                psDatabase.epgDescriptionDao.getEpgCategoryGroups(connectionModel.uid)
+                psDatabase.liveChannelDao.getEpgCategoryGroups(connectionModel.uid)
             launchOnMain { onDbOperation(categoryList) }
         }
     }
@@ -648,7 +648,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         scope.launch {
             // Both flags are plain Booleans, so swapping islock and isarchive still compiles but
             // changes the filter.
-            val categoryList = psDatabase.epgDescriptionDao.getCategoryGroupsWithEpgByArchive(
+            val categoryList = psDatabase.liveChannelDao.getCategoryGroupsWithEpgByArchive(
                 connectionModel.uid,
                 islock,
                 isarchive
@@ -662,7 +662,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelModel>?) -> Unit
     ) {
         scope.launch {
-            val categoryList = psDatabase.epgDescriptionDao.getCategoryGroupsWithEpg(
+            val categoryList = psDatabase.liveChannelDao.getCategoryGroupsWithEpg(
                 connectionModel.uid,
                 islock
             )
@@ -688,7 +688,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         scope.launch {
             // Every query here is filtered by connectionModel.uid, so results only ever come from
             // the connection this builder was created with.
-            val result = psDatabase.epgDescriptionDao().getEpgCategoryGroupsByArchive(connectionModel.uid, isarchive)
+            val result = psDatabase.liveChannelDao().getEpgCategoryGroupsByArchive(connectionModel.uid, isarchive)
             // The query runs on scope's context, and only the callback moves to the main thread,
             // so the callback can update the UI but should stay light.
             launchOnMain {
@@ -702,7 +702,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelWithEpgModel>) -> Unit
     ) {
         scope.launch {
-            val result = psDatabase.epgDescriptionDao().getEpgChannelsByGroup(connectionModel.uid, groupName)
+            val result = psDatabase.liveChannelDao().getEpgChannelsByGroup(connectionModel.uid, groupName)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -715,7 +715,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelWithEpgModel>) -> Unit
     ) {
         scope.launch {
-            val result = psDatabase.epgDescriptionDao().getEpgChannelsByGroupArchive(connectionModel.uid, groupName, isarchive)
+            val result = psDatabase.liveChannelDao().getEpgChannelsByGroupArchive(connectionModel.uid, groupName, isarchive)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -726,7 +726,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelWithEpgModel>) -> Unit
     ) {
         scope.launch {
-            val result = psDatabase.epgDescriptionDao().getFavouriteArchivedChannelsWithEpg(connectionModel.uid)
+            val result = psDatabase.liveChannelDao().getFavouriteArchivedChannelsWithEpg(connectionModel.uid)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -738,7 +738,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelWithEpgModel>) -> Unit
     ) {
         scope.launch {
-            val result = psDatabase.epgDescriptionDao().getFavouriteChannelsWithEpg(connectionModel.uid)
+            val result = psDatabase.liveChannelDao().getFavouriteChannelsWithEpg(connectionModel.uid)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -761,7 +761,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         // The query runs inside the given scope; if that scope is cancelled first, the callback
         // may never be invoked.
         scope.launch {
-            val currentChannel = psDatabase.epgDescriptionDao().getFavouriteArchivedEpgChannels(connectionModel.uid, archived)
+            val currentChannel = psDatabase.liveChannelDao().getFavouriteArchivedEpgChannels(connectionModel.uid, archived)
             // The result is handed to launchOnMain instead of being delivered from the query
             // coroutine; a null list is passed to the callback unchanged.
             launchOnMain {
@@ -774,7 +774,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelWithEpgModel>?) -> Unit
     ) {
         scope.launch {
-            val currentChannel = psDatabase.epgDescriptionDao().getFavouriteChannelsWithEpgList(connectionModel.uid)
+            val currentChannel = psDatabase.liveChannelDao().getFavouriteChannelsWithEpgList(connectionModel.uid)
             launchOnMain {
                 onDbOperation(currentChannel)
             }
@@ -787,7 +787,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             // The archive flag is forwarded as-is; this method does no filtering of its own.
-            val currentChannel = psDatabase.epgDescriptionDao().getFavouriteChannelsWithEpgByArchive(connectionModel.uid, archive)
+            val currentChannel = psDatabase.liveChannelDao().getFavouriteChannelsWithEpgByArchive(connectionModel.uid, archive)
             launchOnMain {
                 onDbOperation(currentChannel)
             }
@@ -799,7 +799,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelWithEpgModel>?) -> Unit
     ) {
         scope.launch {
-            val currentChannel = psDatabase.epgDescriptionDao().getFavouriteChannelsByParent(connectionModel.uid, parent)
+            val currentChannel = psDatabase.liveChannelDao().getFavouriteChannelsByParent(connectionModel.uid, parent)
             launchOnMain {
                 onDbOperation(currentChannel)
             }
@@ -811,7 +811,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelWithEpgModel>?) -> Unit
     ) {
         scope.launch {
-            val currentChannel = psDatabase.epgDescriptionDao().getFavouriteChannelsWithEpgByArchived(connectionModel.uid, archived)
+            val currentChannel = psDatabase.liveChannelDao().getFavouriteChannelsWithEpgByArchived(connectionModel.uid, archived)
             launchOnMain {
                 onDbOperation(currentChannel)
             }
@@ -832,7 +832,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         // throws or the scope is cancelled, the callback never runs.
         scope.launch {
             val channelList =
-                psDatabase.epgDescriptionDao().getFavouriteChannelsWithEpgByArchiveFlag(
+                psDatabase.liveChannelDao().getFavouriteChannelsWithEpgByArchiveFlag(
                     connectionModel.uid,
                     isarchive
                 )
@@ -845,7 +845,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
 
     fun getFavouritesLiveTVChannelListWoEpg(onDbOperation: (List<LiveChannelModel>) -> Unit) {
         scope.launch {
-            val channelList = psDatabase.epgDescriptionDao()
+            val channelList = psDatabase.liveChannelDao()
                 .getFavouriteChannels(connectionModel.uid)
             launchOnMain { onDbOperation(channelList) }
         }
@@ -856,7 +856,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelModel>) -> Unit
     ) {
         scope.launch {
-            val channelList = psDatabase.epgDescriptionDao()
+            val channelList = psDatabase.liveChannelDao()
                 .getFavouriteChannelsByArchive(connectionModel.uid, archive)
             launchOnMain { onDbOperation(channelList) }
         }
@@ -867,7 +867,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelModel>) -> Unit
     ) {
         scope.launch {
-            val channelList = psDatabase.epgDescriptionDao()
+            val channelList = psDatabase.liveChannelDao()
                 .getFavouriteChannelsByParentList(connectionModel.uid, parent)
             launchOnMain { onDbOperation(channelList) }
         }
@@ -882,19 +882,19 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelModel>) -> Unit
     ) {
         scope.launch {
-            val channelList = psDatabase.epgDescriptionDao()
+            val channelList = psDatabase.liveChannelDao()
                 .getFavouriteChannelsByArchiveFlag(connectionModel.uid, archived)
             launchOnMain { onDbOperation(channelList) }
         }
     }
 
     /**
-     * Runs epgDescriptionDao queries on scope and hands each result to its callback through
+     * Runs liveChannelDao queries on scope and hands each result to its callback through
      * launchOnMain. Every method returns at once, before the query has run.
      */
     fun getFirst10LiveChannels(onDbOperation: (List<LiveChannelModel>) -> Unit) {
         scope.launch {
-            val result = psDatabase.epgDescriptionDao().getAllChannelsList()
+            val result = psDatabase.liveChannelDao().getAllChannelsList()
             launchOnMain { onDbOperation(result) }
         }
     }
@@ -908,7 +908,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
             // uid is read inside the coroutine, so the query filters by the connection's uid at
             // run time rather than at call time.
             val uid = connectionModel.uid
-            val result = psDatabase.epgDescriptionDao().getChannelsByCategory(uid, categoryId)
+            val result = psDatabase.liveChannelDao().getChannelsByCategory(uid, categoryId)
             launchOnMain { onDbOperation(result) }
         }
     }
@@ -922,7 +922,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         scope.launch {
             val uid = connectionModel.uid
             val result = psDatabase
-                .epgDescriptionDao()
+                .liveChannelDao()
                 .getChannelByNumber(uid, channel_no)
             launchOnMain { onDbOperation(result) }
         }
@@ -933,7 +933,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             val uid = connectionModel.uid
-            val result = psDatabase.epgDescriptionDao()
+            val result = psDatabase.liveChannelDao()
                 .getChannelByStreamId(uid, streamId)
             launchOnMain {
                 onDbOperation(result)
@@ -947,7 +947,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         scope.launch {
             val uid = connectionModel.uid
             val result = psDatabase
-                .epgDescriptionDao()
+                .liveChannelDao()
                 .getChannelsWithEpgByGroup(uid, groupName)
             launchOnMain { onDbOperation(result) }
         }
@@ -963,7 +963,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         scope.launch {
             val uid = connectionModel.uid
             val result = psDatabase
-                .epgDescriptionDao()
+                .liveChannelDao()
                 .getChannelsWithEpgByGroupArchive(uid, groupName,isarchive)
             launchOnMain { onDbOperation(result) }
         }
@@ -983,7 +983,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         // Each query runs on the injected scope, so if that scope is cancelled first, the callback
         // is never called.
         scope.launch {
-            val res = psDatabase.epgDescriptionDao()
+            val res = psDatabase.liveChannelDao()
                 .getRadioChannelsByGroup(
                     connectionModel.uid,
                     groupName,
@@ -1001,7 +1001,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelModel?>?) -> Unit
     ) {
         scope.launch {
-            val res = psDatabase.epgDescriptionDao()
+            val res = psDatabase.liveChannelDao()
                 .getChannelsByGroupAndArchive(
                     connectionModel.uid,
                     groupName,
@@ -1017,7 +1017,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelModel?>?) -> Unit
     ) {
         scope.launch {
-            val res = psDatabase.epgDescriptionDao()
+            val res = psDatabase.liveChannelDao()
                 .getRadioChannelsByGroupArchive(
                     connectionModel.uid,
                     groupName,
@@ -1032,7 +1032,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelModel?>?) -> Unit
     ) {
         scope.launch {
-            val tvListModel = psDatabase.epgDescriptionDao()
+            val tvListModel = psDatabase.liveChannelDao()
                 .getChannelsByCategoryAndConnection(
                     connectionModel.uid,
                     category_id
@@ -1048,7 +1048,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         // Only the count is read, so the caller gets a size without loading the category's
         // channels.
         scope.launch {
-            val model = psDatabase.epgDescriptionDao()
+            val model = psDatabase.liveChannelDao()
                 .countChannelsInCategoryByConnection(
                     connectionModel.uid,
                     category_id
@@ -1068,7 +1068,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         // never called. Callers must not block waiting for it.
         scope.launch {
             val list =
-                psDatabase.epgDescriptionDao().getNonEmptyCategoryGroups(connectionModel.uid)
+                psDatabase.liveChannelDao().getNonEmptyCategoryGroups(connectionModel.uid)
             launchOnMain { onDbOperation(list) }
         }
     }
@@ -1077,7 +1077,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         scope.launch {
             // The callback receives getFirstChannel's result unchanged, including null, so it must
             // handle null.
-            val model = psDatabase.epgDescriptionDao().getFirstChannel(connectionModel.uid)
+            val model = psDatabase.liveChannelDao().getFirstChannel(connectionModel.uid)
             launchOnMain { onDbOperation(model) }
         }
     }
@@ -1089,7 +1089,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelModel>) -> Unit
     ) {
         scope.launch {
-            val list = psDatabase.epgDescriptionDao().getChannelsByCategoryPage(
+            val list = psDatabase.liveChannelDao().getChannelsByCategoryPage(
                 connectionModel.uid,
                 category_id,
                 pageSize,
@@ -1101,7 +1101,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
 
     fun getLiveTvSearch(search_query: String, onDbOperation: (List<LiveChannelModel>) -> Unit) {
         scope.launch {
-            val list = psDatabase.epgDescriptionDao()
+            val list = psDatabase.liveChannelDao()
                 .searchChannels(connectionModel.uid, search_query)
             launchOnMain { onDbOperation(list) }
         }
@@ -1113,7 +1113,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
      */
     fun getLiveTvSearchCount(search_query: String, onDbOperation: (Long) -> Unit) {
         scope.launch {
-            val count = psDatabase.epgDescriptionDao()
+            val count = psDatabase.liveChannelDao()
                 .countChannelsBySearch(connectionModel.uid, search_query)
             launchOnMain { onDbOperation(count) }
         }
@@ -1124,7 +1124,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (List<LiveChannelModel>) -> Unit
     ) {
         scope.launch {
-            val list = psDatabase.epgDescriptionDao().searchChannelsPage(
+            val list = psDatabase.liveChannelDao().searchChannelsPage(
                 connectionModel.uid,
                 search_query,
                 pageSize,
@@ -1150,7 +1150,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
             // Every query here is keyed by connectionModel.uid, which is fixed when the builder is
             // created, so results only come from that connection.
             val list = psDatabase
-                .epgDescriptionDao()
+                .liveChannelDao()
                 .getRecentArchivedChannelsPage(connectionModel.uid, pageSize)
             // The result goes through launchOnMain instead of being passed to the callback
             // directly. Entries in the list may be null.
@@ -1168,7 +1168,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         // This differs from getRecentlyAddedCatchup only in the DAO query it calls.
         scope.launch {
             val list = psDatabase
-                .epgDescriptionDao()
+                .liveChannelDao()
                 .getRecentArchivedChannelsOnly(connectionModel.uid, pageSize)
             launchOnMain { onDbOperation(list) }
         }
@@ -1183,7 +1183,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             val list = psDatabase
-                .epgDescriptionDao()
+                .liveChannelDao()
                 .getRecentlyAddedChannelsByPage(connectionModel.uid, pageSize)
             launchOnMain { onDbOperation(list) }
         }
@@ -1198,7 +1198,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             val list = psDatabase
-                .epgDescriptionDao()
+                .liveChannelDao()
                 .getRecentlyAddedChannelsLimit(connectionModel.uid, limit)
             launchOnMain { onDbOperation(list) }
         }
@@ -1213,7 +1213,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     ) {
         scope.launch {
             val list = psDatabase
-                .epgDescriptionDao()
+                .liveChannelDao()
                 .getRecentArchivedChannels(connectionModel.uid, limit)
             launchOnMain { onDbOperation(list) }
         }
@@ -1229,7 +1229,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         // This differs from getRecentlyAddedLiveChannel only in the DAO query it calls.
         scope.launch {
             val list = psDatabase
-                .epgDescriptionDao()
+                .liveChannelDao()
                 .getRecentlyAddedChannels(connectionModel.uid, pageSize)
             launchOnMain { onDbOperation(list) }
         }
@@ -1239,7 +1239,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     // then hands the result to a callback that is posted back to the main thread.
     fun getTotalCatchup(onDbOperation: (list: List<LiveChannelModel>) -> Unit) {
         scope.launch {
-            val totalCatchup = psDatabase.epgDescriptionDao.getArchivedChannels(connectionModel.uid)
+            val totalCatchup = psDatabase.liveChannelDao.getArchivedChannels(connectionModel.uid)
             // The result is captured before switching threads, so the callback never touches the
             // DAO. If the query throws, the callback is never called and the exception goes to the
             // scope.
@@ -1249,7 +1249,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
 
     fun getTotalCatchupChannels(onDbOperation: (channels: Long) -> Unit) {
         scope.launch {
-            val totalCatchup = psDatabase.epgDescriptionDao.countArchivedChannels(connectionModel.uid)
+            val totalCatchup = psDatabase.liveChannelDao.countArchivedChannels(connectionModel.uid)
             launchOnMain { onDbOperation(totalCatchup) }
         }
     }
@@ -1259,7 +1259,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
      */
     fun getTotalCatchupChannelsForCategory(category_id: String, onDbOperation: (channels: Long) -> Unit) {
         scope.launch {
-            val totalCatchup = psDatabase.epgDescriptionDao.countArchivedChannelsInCategory(
+            val totalCatchup = psDatabase.liveChannelDao.countArchivedChannelsInCategory(
                 connectionModel.uid, category_id)
             launchOnMain { onDbOperation(totalCatchup) }
         }
@@ -1270,7 +1270,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         scope.launch {
             // pageSize and pageIndex are passed to the DAO unchanged. No range check is done here,
             // so zero or negative values reach the query as given.
-            val totalCatchup = psDatabase.epgDescriptionDao.getArchivedChannelsPageByConnection(
+            val totalCatchup = psDatabase.liveChannelDao.getArchivedChannelsPageByConnection(
                 connectionModel.uid, pageSize, pageIndex)
             launchOnMain { onDbOperation(totalCatchup) }
         }
@@ -1278,14 +1278,14 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
 
     fun getTotalEPGChannels(onDbOperation: (channels: Long) -> Unit) {
         scope.launch {
-            val totalEpgChannels = psDatabase.epgDescriptionDao.countChannelsWithEpg(connectionModel.uid)
+            val totalEpgChannels = psDatabase.liveChannelDao.countChannelsWithEpg(connectionModel.uid)
             launchOnMain { onDbOperation(totalEpgChannels) }
         }
     }
 
     fun getTotalEPGFavouriteChannels(onDbOperation: (channels: Long) -> Unit) {
         scope.launch {
-            val totalFavEpgChannels =  psDatabase.epgDescriptionDao.countFavouriteEpgChannels(connectionModel.uid)
+            val totalFavEpgChannels =  psDatabase.liveChannelDao.countFavouriteEpgChannels(connectionModel.uid)
             launchOnMain { onDbOperation(totalFavEpgChannels) }
         }
     }
@@ -1301,7 +1301,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         // called.
         scope.launch {
             val data: MutableList<LiveChannelModel>? =
-                psDatabase.epgDescriptionDao().getFavouriteArchivedChannels(
+                psDatabase.liveChannelDao().getFavouriteArchivedChannels(
                     connectionModel.uid
                 )
             // The query runs on the scope's dispatcher; only the callback is moved to the main
@@ -1317,7 +1317,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
      */
     fun getTotalFavouriteCatchupChannels(onDbOperation: (Long?) -> Unit) {
         scope.launch {
-            val data = psDatabase.epgDescriptionDao().countFavouriteArchivedChannels(
+            val data = psDatabase.liveChannelDao().countFavouriteArchivedChannels(
                 connectionModel.uid
             )
             launchOnMain {
@@ -1336,7 +1336,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (MutableList<LiveChannelModel>?) -> Unit
     ) {
         scope.launch {
-            val data = psDatabase.epgDescriptionDao().getFavouriteArchivedChannelsPage(
+            val data = psDatabase.liveChannelDao().getFavouriteArchivedChannelsPage(
                 connectionModel.uid,
                 pageSize,
                 pageIndex
@@ -1349,7 +1349,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
 
     fun getTotalFavouriteLiveTv(onDbOperation: (MutableList<LiveChannelModel>?) -> Unit) {
         scope.launch {
-            val data = psDatabase.epgDescriptionDao().getFavouriteChannelsByConnection(
+            val data = psDatabase.liveChannelDao().getFavouriteChannelsByConnection(
                 connectionModel.uid
             )
             launchOnMain {
@@ -1360,7 +1360,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
 
     fun getTotalFavouriteLiveTvCount(onDbOperation: (Long?) -> Unit) {
         scope.launch {
-            val data = psDatabase.epgDescriptionDao().countFavouriteChannels(
+            val data = psDatabase.liveChannelDao().countFavouriteChannels(
                 connectionModel.uid
             )
             launchOnMain {
@@ -1375,7 +1375,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: (MutableList<LiveChannelModel>?) -> Unit
     ) {
         scope.launch {
-            val data = psDatabase.epgDescriptionDao().getFavouriteChannelsPage(
+            val data = psDatabase.liveChannelDao().getFavouriteChannelsPage(
                 connectionModel.uid,
                 pageSize,
                 pageIndex
@@ -1394,7 +1394,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     fun getTotalLiveTv(onDbOperation: (List<LiveChannelModel>) -> Unit) {
         scope.launch {
 
-            val data = psDatabase.epgDescriptionDao().getChannels(connectionModel.uid)
+            val data = psDatabase.liveChannelDao().getChannels(connectionModel.uid)
 
             launchOnMain {
                 onDbOperation.invoke(data)
@@ -1405,7 +1405,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     fun getTotalLiveTvCount(onDbOperation: (Long) -> Unit) {
         scope.launch {
 
-            val data = psDatabase.epgDescriptionDao().countChannels(connectionModel.uid)
+            val data = psDatabase.liveChannelDao().countChannels(connectionModel.uid)
 
             launchOnMain {
                 onDbOperation.invoke(data)
@@ -1419,7 +1419,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     fun getTotalLiveTvPageData(pageSize:Int,pageIndex:Int,onDbOperation: (List<LiveChannelModel>) -> Unit) {
         scope.launch {
 
-            val data = psDatabase.epgDescriptionDao().getChannelsPage(connectionModel.uid,pageSize,pageIndex)
+            val data = psDatabase.liveChannelDao().getChannelsPage(connectionModel.uid,pageSize,pageIndex)
 
             launchOnMain {
                 onDbOperation.invoke(data)
@@ -1434,7 +1434,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     fun getconmodel(onDbOperation: (List<LiveChannelModel>) -> Unit) {
         scope.launch {
 
-            val data = psDatabase.epgDescriptionDao().getAllChannelsUnsorted()
+            val data = psDatabase.liveChannelDao().getAllChannelsUnsorted()
 
             launchOnMain {
                 onDbOperation.invoke(data)
@@ -1448,7 +1448,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     fun getonlyradiochannel(onDbOperation: (List<LiveChannelModel>) -> Unit) {
         scope.launch {
 
-            val data = psDatabase.epgDescriptionDao().getRadioChannels()
+            val data = psDatabase.liveChannelDao().getRadioChannels()
 
             launchOnMain {
                 onDbOperation.invoke(data)
@@ -1463,7 +1463,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     fun insert(channelList : LiveChannelModel, onDbOperation: () -> Unit) {
         scope.launch {
 
-            psDatabase.epgDescriptionDao().insertChannel(channelList)
+            psDatabase.liveChannelDao().insertChannel(channelList)
 
             launchOnMain {
                 onDbOperation.invoke()
@@ -1479,7 +1479,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: () -> Unit,
     ) {
         scope.launch {
-            psDatabase.epgDescriptionDao().clearDefaultChannel(connectionModel.uid)
+            psDatabase.liveChannelDao().clearDefaultChannel(connectionModel.uid)
             // If the DAO call throws, the coroutine stops here and onDbOperation is never invoked.
             launchOnMain { onDbOperation() }
         }
@@ -1490,7 +1490,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: () -> Unit,
     ) {
         scope.launch {
-            psDatabase.epgDescriptionDao().insertChannels(liveTvList)
+            psDatabase.liveChannelDao().insertChannels(liveTvList)
             launchOnMain { onDbOperation() }
         }
     }
@@ -1502,7 +1502,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         scope.launch {
             // The count is not returned. It reaches the caller only through the callback, after
             // the query finishes.
-            val value = psDatabase.epgDescriptionDao().countChannelsInCategoryByConnection(connectionModel.uid, category_id).toInt()
+            val value = psDatabase.liveChannelDao().countChannelsInCategoryByConnection(connectionModel.uid, category_id).toInt()
             launchOnMain { onDbOperation(value) }
         }
     }
@@ -1516,7 +1516,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         scope.launch {
             // connectionModel.uid, streamId and names all go to setFavouriteByName, which decides
             // which rows match.
-            psDatabase.epgDescriptionDao().setFavouriteByName(connectionModel.uid,streamId, isFavourite,names)
+            psDatabase.liveChannelDao().setFavouriteByName(connectionModel.uid,streamId, isFavourite,names)
             launchOnMain { onDbOperation() }
         }
     }
@@ -1528,7 +1528,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: () -> Unit,
     ) {
         scope.launch {
-            psDatabase.epgDescriptionDao().updateArchiveByName(connectionModel.uid,streamId, isArchive,names)
+            psDatabase.liveChannelDao().updateArchiveByName(connectionModel.uid,streamId, isArchive,names)
             launchOnMain { onDbOperation() }
         }
     }
@@ -1540,7 +1540,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: () -> Unit,
     ) {
         scope.launch {
-            psDatabase.epgDescriptionDao().renameCategory(name,categoryID)
+            psDatabase.liveChannelDao().renameCategory(name,categoryID)
             launchOnMain { onDbOperation() }
         }
     }
@@ -1552,7 +1552,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
     fun updateFavouriteLiveChannelDashboard(streamId: String, isFavourite: Boolean, onDbOperation: () -> Unit) {
         scope.launch {
             // The uid limits the change to channels of this connection.
-            psDatabase.epgDescriptionDao.setFavourite(connectionModel.uid, streamId, isFavourite)
+            psDatabase.liveChannelDao.setFavourite(connectionModel.uid, streamId, isFavourite)
             // The callback runs only after the DAO call returns. If that call throws, the callback
             // is never invoked.
             launchOnMain { onDbOperation() }
@@ -1561,7 +1561,7 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
 
     fun updateLiveChannelList(channelList: LiveChannelModel, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.epgDescriptionDao.insertChannel(channelList)
+            psDatabase.liveChannelDao.insertChannel(channelList)
             launchOnMain { onDbOperation() }
         }
     }
@@ -1571,14 +1571,14 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
      */
     fun updateLiveChannelListwithoutdel(channelList: List<LiveChannelModel>, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.epgDescriptionDao.insertChannels(channelList)
+            psDatabase.liveChannelDao.insertChannels(channelList)
             launchOnMain { onDbOperation() }
         }
     }
 
     fun updateParentalControlLiveChannel(categoryID: String, isParentalControlOn: Boolean, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.epgDescriptionDao.setParentalControl(connectionModel.uid, categoryID, isParentalControlOn)
+            psDatabase.liveChannelDao.setParentalControl(connectionModel.uid, categoryID, isParentalControlOn)
             launchOnMain { onDbOperation() }
         }
     }
@@ -1587,15 +1587,15 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         scope.launch {
             // Clearing must come first so that only the chosen channel stays default for this
             // connection. In the other order, the new default would be wiped.
-            psDatabase.epgDescriptionDao.clearDefaultChannel(connectionModel.uid)
-            psDatabase.epgDescriptionDao.setDefaultChannel(connectionModel.uid, stream_id)
+            psDatabase.liveChannelDao.clearDefaultChannel(connectionModel.uid)
+            psDatabase.liveChannelDao.setDefaultChannel(connectionModel.uid, stream_id)
             launchOnMain { onDbOperation() }
         }
     }
 
     fun updateStreamType(stream_type: String, category_id: String, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.epgDescriptionDao.updateStreamType(connectionModel.uid, stream_type, category_id)
+            psDatabase.liveChannelDao.updateStreamType(connectionModel.uid, stream_type, category_id)
             launchOnMain { onDbOperation() }
         }
     }
@@ -1614,8 +1614,8 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            val epgDescriptionDao = psDatabase.epgDescriptionDao()
-            epgDescriptionDao.updateArchiveFlag(connectionModel.uid, categoryID, isArchive)
+            val liveChannelDao = psDatabase.liveChannelDao()
+            liveChannelDao.updateArchiveFlag(connectionModel.uid, categoryID, isArchive)
             // The callback is posted to the main thread only after the update returns; if the DAO
             // call throws, it is never invoked.
             launchOnMain { onDbOperation() }
@@ -1628,9 +1628,9 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            val epgDescriptionDao = psDatabase.epgDescriptionDao()
+            val liveChannelDao = psDatabase.liveChannelDao()
             // The update is limited to this connection's uid, as are the live and series variants.
-            epgDescriptionDao.updateVodArchive(connectionModel.uid, categoryID, isArchive)
+            liveChannelDao.updateVodArchive(connectionModel.uid, categoryID, isArchive)
             launchOnMain { onDbOperation() }
         }
     }
@@ -1641,8 +1641,8 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            val epgDescriptionDao = psDatabase.epgDescriptionDao()
-            epgDescriptionDao.updateSeriesArchive(connectionModel.uid, categoryID, isArchive)
+            val liveChannelDao = psDatabase.liveChannelDao()
+            liveChannelDao.updateSeriesArchive(connectionModel.uid, categoryID, isArchive)
             launchOnMain { onDbOperation() }
         }
     }
@@ -1654,8 +1654,8 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            val epgDescriptionDao = psDatabase.epgDescriptionDao()
-            epgDescriptionDao.insertChannel(channelList)
+            val liveChannelDao = psDatabase.liveChannelDao()
+            liveChannelDao.insertChannel(channelList)
             launchOnMain { onDbOperation() }
         }
     }
@@ -1665,10 +1665,10 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            val epgDescriptionDao = psDatabase.epgDescriptionDao()
+            val liveChannelDao = psDatabase.liveChannelDao()
             // Unlike updateLiveChannelList, existing channels for the connection are not cleared
             // first.
-            epgDescriptionDao.insertChannelList(channelList)
+            liveChannelDao.insertChannelList(channelList)
             launchOnMain { onDbOperation() }
         }
     }
@@ -1681,8 +1681,8 @@ class LiveTvDaoBuilder(  private val scope: CoroutineScope,
             // Deletes every channel stored under this connection's uid first, so the new list
             // replaces rather than merges with earlier rows; an empty list leaves the connection
             // with no channels.
-            psDatabase.epgDescriptionDao().deleteChannels(connectionModel.uid)
-            psDatabase.epgDescriptionDao().insertChannels(channelList)
+            psDatabase.liveChannelDao().deleteChannels(connectionModel.uid)
+            psDatabase.liveChannelDao().insertChannels(channelList)
             launchOnMain { onDbOperation() }
         }
     }

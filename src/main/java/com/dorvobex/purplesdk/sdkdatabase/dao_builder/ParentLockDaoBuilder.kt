@@ -33,9 +33,9 @@ class ParentLockDaoBuilder(
             val favouriteList = arrayListOf<BaseModel>()
             // Only locked rows are read here (the flag is fixed to true), always for this
             // connection's uid, one query after another in the same coroutine.
-            val parentLockLive = psDatabase.historyDao.getLiveByParental(connectionModel.uid, true)
-            val parentLockVod = psDatabase.historyDao.getVodByParental(connectionModel.uid, true)
-            val parentLockSeries = psDatabase.historyDao.getSeriesByParental(connectionModel.uid, true)
+            val parentLockLive = psDatabase.parentalControlDao.getLiveByParental(connectionModel.uid, true)
+            val parentLockVod = psDatabase.parentalControlDao.getVodByParental(connectionModel.uid, true)
+            val parentLockSeries = psDatabase.parentalControlDao.getSeriesByParental(connectionModel.uid, true)
 
             // Results are ordered live, then vod, then series; callers see that order in one list.
             favouriteList.addAll(parentLockLive)
@@ -54,7 +54,7 @@ class ParentLockDaoBuilder(
         scope.launch {
             // parentalEnabled is passed straight through, so false returns the unlocked live items
             // rather than all of them.
-            val temp = psDatabase.historyDao.getLiveByParental(connectionModel.uid, parentalEnabled)
+            val temp = psDatabase.parentalControlDao.getLiveByParental(connectionModel.uid, parentalEnabled)
             launchOnMain {
                 onDbOperation.invoke(temp)
             }
@@ -63,7 +63,7 @@ class ParentLockDaoBuilder(
 
     fun getParentLockSeries(parentalEnabled:Boolean, onDbOperation: ((List<SeriesModel>) -> Unit)) {
         scope.launch {
-            val temp = psDatabase.historyDao.getSeriesByParental(connectionModel.uid, parentalEnabled)
+            val temp = psDatabase.parentalControlDao.getSeriesByParental(connectionModel.uid, parentalEnabled)
             launchOnMain {
                 onDbOperation.invoke(temp)
             }
@@ -72,7 +72,7 @@ class ParentLockDaoBuilder(
 
     fun getParentLockVod(parentalEnabled:Boolean, onDbOperation: ((List<VodModel>) -> Unit)) {
         scope.launch {
-            val temp = psDatabase.historyDao.getVodByParental(connectionModel.uid, parentalEnabled)
+            val temp = psDatabase.parentalControlDao.getVodByParental(connectionModel.uid, parentalEnabled)
             launchOnMain {
                 onDbOperation.invoke(temp)
             }
@@ -87,7 +87,7 @@ class ParentLockDaoBuilder(
         scope.launch {
             // Returns category names, not items, filtered by the same uid and parental flag.
             val temp =
-                psDatabase.historyDao.getLiveCategoryNames(connectionModel.uid, parentalEnabled)
+                psDatabase.parentalControlDao.getLiveCategoryNames(connectionModel.uid, parentalEnabled)
 
             launchOnMain {
                 onDbOperation.invoke(temp)
@@ -103,7 +103,7 @@ class ParentLockDaoBuilder(
 
         scope.launch {
             val temp =
-                psDatabase.historyDao.getSeriesCategoryNames(connectionModel.uid, parentalEnabled)
+                psDatabase.parentalControlDao.getSeriesCategoryNames(connectionModel.uid, parentalEnabled)
             launchOnMain {
                 onDbOperation.invoke(temp)
             }
@@ -115,7 +115,7 @@ class ParentLockDaoBuilder(
 
         scope.launch {
             val temp =
-                psDatabase.historyDao.getVodCategoryNames(connectionModel.uid, parentalEnabled)
+                psDatabase.parentalControlDao.getVodCategoryNames(connectionModel.uid, parentalEnabled)
 
             launchOnMain {
                 onDbOperation.invoke(temp)

@@ -16,7 +16,7 @@ class RefreshDataDaoBuilder(
         fun getRefreshModelList(onDbOperation:(List<RefreshDataModel>) -> Unit){
             scope.launch {
                 // Returns only rows for the connection fixed at construction.
-                val list = psDatabase.appDesignDao().getRefreshDataByConnectionId(connectionModel.uid)
+                val list = psDatabase.refreshDataDao().getRefreshDataByConnectionId(connectionModel.uid)
                 // The callback goes through launchOnMain instead of running in the coroutine that
                 // ran the query.
                 launchOnMain {

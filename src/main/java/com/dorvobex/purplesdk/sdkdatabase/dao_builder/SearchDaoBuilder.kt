@@ -29,14 +29,14 @@ class SearchDaoBuilder(
             val favouriteList = ArrayList<BaseModel>()
 
             val liveChannelList =
-                psDatabase.refreshDataDao().searchLiveChannels(connectionModel.uid, searchQuery)
+                psDatabase.searchDao().searchLiveChannels(connectionModel.uid, searchQuery)
             favouriteList.addAll(liveChannelList)
 
-            val vodList = psDatabase.refreshDataDao().searchVod(connectionModel.uid, searchQuery)
+            val vodList = psDatabase.searchDao().searchVod(connectionModel.uid, searchQuery)
             favouriteList.addAll(vodList)
 
             val seriesList =
-                psDatabase.refreshDataDao().searchSeries(connectionModel.uid, searchQuery)
+                psDatabase.searchDao().searchSeries(connectionModel.uid, searchQuery)
             favouriteList.addAll(seriesList)
 
             // The callback runs only after all three queries finish, so it receives either every
@@ -54,7 +54,7 @@ class SearchDaoBuilder(
     ) {
         scope.launch {
             val searchList =
-                psDatabase.refreshDataDao().searchLiveChannels(connectionModel.uid, searchQuery)
+                psDatabase.searchDao().searchLiveChannels(connectionModel.uid, searchQuery)
             // The result is passed through launchOnMain rather than invoked directly from the
             // scope's coroutine.
             launchOnMain {
@@ -66,7 +66,7 @@ class SearchDaoBuilder(
     fun getSeriesSearchResult(searchQuery: String, onDbOperation: (List<SeriesModel>) -> Unit) {
         scope.launch {
             val searchList =
-                psDatabase.refreshDataDao().searchSeries(connectionModel.uid, searchQuery)
+                psDatabase.searchDao().searchSeries(connectionModel.uid, searchQuery)
             launchOnMain {
                 onDbOperation(searchList)
             }
@@ -75,7 +75,7 @@ class SearchDaoBuilder(
 
     fun getVodSearchResult(searchQuery: String, onDbOperation: (List<VodModel>) -> Unit) {
         scope.launch {
-            val searchList = psDatabase.refreshDataDao().searchVod(connectionModel.uid, searchQuery)
+            val searchList = psDatabase.searchDao().searchVod(connectionModel.uid, searchQuery)
             launchOnMain {
                 onDbOperation(searchList)
             }

@@ -26,7 +26,7 @@ class SeriesDaoBuilder(
         // against each other. A read that must see a write should be issued from the write's
         // callback.
         scope.launch {
-            val seriesList = psDatabase.searchDao.getAllByConnection(
+            val seriesList = psDatabase.seriesDao.getAllByConnection(
                 connectionModel.uid
             )
             launchOnMain {
@@ -41,7 +41,7 @@ class SeriesDaoBuilder(
         isParentalControl: Boolean, onDbOperation: (List<SeriesModel?>?) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getByParentalLatest500(
+            val seriesList = psDatabase.seriesDao.getByParentalLatest500(
                 connectionModel.uid, isParentalControl
             )
             launchOnMain {
@@ -52,7 +52,7 @@ class SeriesDaoBuilder(
 
     fun getAllSeriesLimited(onDbOperation: (List<SeriesModel?>?) -> Unit) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getLatest500(
+            val seriesList = psDatabase.seriesDao.getLatest500(
                 connectionModel.uid
             )
             launchOnMain {
@@ -63,7 +63,7 @@ class SeriesDaoBuilder(
 
     fun getRandomSeries(onDbOperation: (List<SeriesModel?>?) -> Unit) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getRandomByConnection(
+            val seriesList = psDatabase.seriesDao.getRandomByConnection(
                 connectionModel.uid
             )
             launchOnMain {
@@ -77,7 +77,7 @@ class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel?>?) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.searchByName(
+            val seriesList = psDatabase.seriesDao.searchByName(
                 connectionModel.uid, searchQuery
             )
             launchOnMain {
@@ -97,7 +97,7 @@ class SeriesDaoBuilder(
     ) {
         scope.launch {
             // Favourite lists fetched before this callback fires may still show the old state.
-            psDatabase.searchDao.updateFavourite(connectionModel.uid, seriesId, isFavourite)
+            psDatabase.seriesDao.updateFavourite(connectionModel.uid, seriesId, isFavourite)
             launchOnMain {
                 onDbOperation()
             }
@@ -106,7 +106,7 @@ class SeriesDaoBuilder(
 
     fun getFavouritesSeries(onDbOperation: (List<SeriesModel?>?) -> Unit) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getFavourites(
+            val seriesList = psDatabase.seriesDao.getFavourites(
                 connectionModel.uid
             )
             launchOnMain {
@@ -120,7 +120,7 @@ class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel?>?) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getFavouritesByParental(
+            val seriesList = psDatabase.seriesDao.getFavouritesByParental(
                 connectionModel.uid, isParentalControl
             )
             launchOnMain {
@@ -134,7 +134,7 @@ class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel?>?) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getByConnectionAndParental(
+            val seriesList = psDatabase.seriesDao.getByConnectionAndParental(
                 connectionModel.uid, isParentalControl
             )
             launchOnMain {
@@ -148,7 +148,7 @@ class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel?>?) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getByParentalControl(
+            val seriesList = psDatabase.seriesDao.getByParentalControl(
                 connectionModel.uid, isParentalControl
             )
             launchOnMain {
@@ -166,7 +166,7 @@ class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getBySeriesId(
+            val seriesList = psDatabase.seriesDao.getBySeriesId(
                 seriesId
             )
             launchOnMain {
@@ -177,7 +177,7 @@ class SeriesDaoBuilder(
 
     fun updateSeries(seriesModel: SeriesModel, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.searchDao.updateSeries(seriesModel)
+            psDatabase.seriesDao.updateSeries(seriesModel)
             launchOnMain {
                 onDbOperation()
             }
@@ -190,7 +190,7 @@ class SeriesDaoBuilder(
      */
     fun deleteAllSeries(onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.searchDao.deleteAll()
+            psDatabase.seriesDao.deleteAll()
             launchOnMain {
                 onDbOperation()
             }
@@ -206,7 +206,7 @@ class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getByCategoryId(
+            val seriesList = psDatabase.seriesDao.getByCategoryId(
                 categoryId
             )
             launchOnMain {
@@ -220,7 +220,7 @@ class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getByCategory(
+            val seriesList = psDatabase.seriesDao.getByCategory(
                 connectionModel.uid, categoryId
             )
             launchOnMain {
@@ -234,7 +234,7 @@ class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getByCategoryOrderedByLastModified(
+            val seriesList = psDatabase.seriesDao.getByCategoryOrderedByLastModified(
                 connectionModel.uid, categoryId
             )
             launchOnMain {
@@ -245,7 +245,7 @@ class SeriesDaoBuilder(
 
     fun getAllSeriesRecently(onDbOperation: (List<SeriesModel>) -> Unit) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getAllByLastModified(
+            val seriesList = psDatabase.seriesDao.getAllByLastModified(
                 connectionModel.uid
             )
             launchOnMain {
@@ -256,7 +256,7 @@ class SeriesDaoBuilder(
 
     fun getSeriesCategories(onDbOperation: (List<SeriesModel>) -> Unit) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getCategoryGroupsByConnection(connectionModel.uid)
+            val seriesList = psDatabase.seriesDao.getCategoryGroupsByConnection(connectionModel.uid)
             launchOnMain {
                 onDbOperation(seriesList)
             }
@@ -265,7 +265,7 @@ class SeriesDaoBuilder(
 
     fun deleteAllSeriesByConnectionId(onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.searchDao.deleteByConnectionLike(
+            psDatabase.seriesDao.deleteByConnectionLike(
                 connectionModel.uid
             )
             launchOnMain {
@@ -283,7 +283,7 @@ class SeriesDaoBuilder(
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            psDatabase.searchDao.insertSeriesList(seriesList)
+            psDatabase.seriesDao.insertSeriesList(seriesList)
             launchOnMain {
                 onDbOperation()
             }
@@ -299,12 +299,12 @@ class SeriesDaoBuilder(
         // with the old ones. Both run in the same coroutine, so the insert starts only after the
         // delete returns.
         scope.launch {
-            psDatabase.searchDao.deleteByConnectionLike(
+            psDatabase.seriesDao.deleteByConnectionLike(
                 connectionModel.uid
             )
             // If this insert throws, the earlier delete has already run and the callback is not
             // invoked.
-            psDatabase.searchDao.insertSeriesBatch(
+            psDatabase.seriesDao.insertSeriesBatch(
                 seriesList
             )
             launchOnMain {
@@ -322,7 +322,7 @@ class SeriesDaoBuilder(
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            psDatabase.searchDao.insertSeriesBatch(
+            psDatabase.seriesDao.insertSeriesBatch(
                 seriesList
             )
             launchOnMain {
@@ -336,7 +336,7 @@ class SeriesDaoBuilder(
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            psDatabase.searchDao.insertSeries(series)
+            psDatabase.seriesDao.insertSeries(series)
             launchOnMain {
                 onDbOperation()
             }
@@ -352,7 +352,7 @@ class SeriesDaoBuilder(
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            psDatabase.searchDao.updateParentalControl(connectionModel.uid, categoryId, isParentalControlOn)
+            psDatabase.seriesDao.updateParentalControl(connectionModel.uid, categoryId, isParentalControlOn)
             launchOnMain {
                 onDbOperation()
             }
@@ -364,7 +364,7 @@ class SeriesDaoBuilder(
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            psDatabase.searchDao.deleteByCategory(
+            psDatabase.seriesDao.deleteByCategory(
                 connectionModel.uid, categoryId
             )
             launchOnMain {
@@ -378,7 +378,7 @@ class SeriesDaoBuilder(
      */
     fun getTotalSeries(onDbOperation: (List<SeriesModel>?) -> Unit) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getByConnectionLike(
+            val seriesList = psDatabase.seriesDao.getByConnectionLike(
                 connectionModel.uid
             )
             launchOnMain {
@@ -389,7 +389,7 @@ class SeriesDaoBuilder(
 
     fun getTotalSeriesCount(onDbOperation: (Long) -> Unit) {
         scope.launch {
-            val count = psDatabase.searchDao.countByConnection(
+            val count = psDatabase.seriesDao.countByConnection(
                 connectionModel.uid
             )
             launchOnMain {
@@ -408,7 +408,7 @@ class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel?>?) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getPagedByConnectionLike(
+            val seriesList = psDatabase.seriesDao.getPagedByConnectionLike(
                 connectionModel.uid, pageSize, pageIndex
             )
             launchOnMain {
@@ -419,7 +419,7 @@ class SeriesDaoBuilder(
 
     fun getTotalFavouriteSeries(onDbOperation: (List<SeriesModel?>?) -> Unit) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getFavouritesByConnectionLike(
+            val seriesList = psDatabase.seriesDao.getFavouritesByConnectionLike(
                 connectionModel.uid
             )
             launchOnMain {
@@ -430,7 +430,7 @@ class SeriesDaoBuilder(
 
     fun getTotalFavouriteSeriesCount(onDbOperation: (Long) -> Unit) {
         scope.launch {
-            val count = psDatabase.searchDao.countFavouritesByConnectionLike(
+            val count = psDatabase.seriesDao.countFavouritesByConnectionLike(
                 connectionModel.uid
             )
             launchOnMain {
@@ -445,7 +445,7 @@ class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel?>?) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getPagedFavourites(
+            val seriesList = psDatabase.seriesDao.getPagedFavourites(
                 connectionModel.uid, pageSize, pageIndex
             )
             launchOnMain {
@@ -463,7 +463,7 @@ class SeriesDaoBuilder(
         onDbOperation: (Long) -> Unit
     ) {
         scope.launch {
-            val count = psDatabase.searchDao.countBySearchName(
+            val count = psDatabase.seriesDao.countBySearchName(
                 connectionModel.uid, searchQuery
             )
             launchOnMain {
@@ -482,7 +482,7 @@ class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel?>?) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getPagedBySearchName(
+            val seriesList = psDatabase.seriesDao.getPagedBySearchName(
                 connectionModel.uid, searchQuery, pageSize, pageIndex
             )
             launchOnMain {
@@ -502,7 +502,7 @@ class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getPagedByCategory(
+            val seriesList = psDatabase.seriesDao.getPagedByCategory(
                 connectionModel.uid, categoryId, pageSize, pageIndex
             )
             launchOnMain {
@@ -516,7 +516,7 @@ class SeriesDaoBuilder(
         onDbOperation: (Long) -> Unit
     ) {
         scope.launch {
-            val count = psDatabase.searchDao.countByCategoryAndConnection(
+            val count = psDatabase.seriesDao.countByCategoryAndConnection(
                 connectionModel.uid, categoryId
             )
             launchOnMain {
@@ -527,7 +527,7 @@ class SeriesDaoBuilder(
 
     fun getRecentlySeries(onDbOperation: (List<SeriesModel>) -> Unit) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getRecent50(
+            val seriesList = psDatabase.seriesDao.getRecent50(
                 connectionModel.uid
             )
             launchOnMain {
@@ -541,7 +541,7 @@ class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getRecentByParental(
+            val seriesList = psDatabase.seriesDao.getRecentByParental(
                 connectionModel.uid, isParentalControl
             )
             launchOnMain {
@@ -552,7 +552,7 @@ class SeriesDaoBuilder(
 
     fun getTotalRecentSeries(onDbOperation: (Long) -> Unit) {
         scope.launch {
-            val count = psDatabase.searchDao.countRecentByConnection(
+            val count = psDatabase.seriesDao.countRecentByConnection(
                 connectionModel.uid
             )
             launchOnMain {
@@ -569,7 +569,7 @@ class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getRecentPagedByConnection(
+            val seriesList = psDatabase.seriesDao.getRecentPagedByConnection(
                 connectionModel.uid, pageSize
             )
             launchOnMain {
@@ -586,7 +586,7 @@ class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getRecentlyAddedPageByConnection(
+            val seriesList = psDatabase.seriesDao.getRecentlyAddedPageByConnection(
                 connectionModel.uid, pageSize
             )
             launchOnMain {
@@ -605,7 +605,7 @@ class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel?>?) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getNonNullCategoryGroupsByParentalAndArchive(
+            val seriesList = psDatabase.seriesDao.getNonNullCategoryGroupsByParentalAndArchive(
                 connectionModel.uid, isParentalControl,
                 isArchive
             )
@@ -620,7 +620,7 @@ class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel?>?) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getNonNullCategoryGroupsByParental(
+            val seriesList = psDatabase.seriesDao.getNonNullCategoryGroupsByParental(
                 connectionModel.uid, isParentalControl
             )
             launchOnMain {
@@ -633,7 +633,7 @@ class SeriesDaoBuilder(
         isArchive: Boolean, onDbOperation: (List<SeriesModel?>?) -> Unit
     ) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getNonNullCategoryGroupsByArchive(
+            val seriesList = psDatabase.seriesDao.getNonNullCategoryGroupsByArchive(
                 connectionModel.uid, isArchive
             )
             launchOnMain {
@@ -644,7 +644,7 @@ class SeriesDaoBuilder(
 
     fun getSeriesCategoryList(onDbOperation: (List<SeriesModel?>?) -> Unit) {
         scope.launch {
-            val seriesList = psDatabase.searchDao.getNonNullCategoryGroups(
+            val seriesList = psDatabase.seriesDao.getNonNullCategoryGroups(
                 connectionModel.uid
             )
             launchOnMain {
@@ -662,7 +662,7 @@ class SeriesDaoBuilder(
         onDbOperation: (Long) -> Unit
     ) {
         scope.launch {
-            val count = psDatabase.searchDao.countByCategoryAndConnection(
+            val count = psDatabase.seriesDao.countByCategoryAndConnection(
                 connectionModel.uid, categoryId
             )
             launchOnMain {

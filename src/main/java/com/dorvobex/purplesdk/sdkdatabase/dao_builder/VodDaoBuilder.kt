@@ -23,7 +23,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
      */
     fun deleteAll(onDbOperation: (() -> Unit)){
                 scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             dao.deleteAllVods()
             // The callback is posted only after the DAO call above has returned, so it sees the
             // finished delete. If that call throws, this line is never reached and the callback is
@@ -36,7 +36,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun deleteAllVodByConnectionId(onDbOperation: (() -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             dao.deleteVodsByConnection(connectionModel.uid)
             launchOnMain {
                 onDbOperation.invoke()
@@ -46,7 +46,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun deleteVodByCategoryID(categoryID : String,onDbOperation: (() -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             dao.deleteVodsByCategory(connectionModel.uid, categoryID)
             launchOnMain {
                 onDbOperation.invoke()
@@ -60,7 +60,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
      */
     fun getAllVod(onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val users : List<VodModel> =
                  dao.getVodsByConnectionAll(connectionModel.uid)
 
@@ -72,7 +72,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getAllVodLimited(onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val users : List<VodModel> =
                  dao.getAllVodsByConnection(connectionModel.uid)
 
@@ -84,7 +84,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getAllVodLimitedByAdded(onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val users : List<VodModel> =
                  dao.getVodsLimitedByAdded(connectionModel.uid)
 
@@ -96,7 +96,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getAllVodSortedByAdded(onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val users : List<VodModel> =
                  dao.getVodsNewestForConnection(connectionModel.uid)
 
@@ -112,7 +112,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
      */
     fun getAllVodWithParentHided(isparent: Boolean, onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val users : List<VodModel> =
                  dao.getVodsByParentalControlUnsorted(connectionModel.uid, isparent)
 
@@ -124,7 +124,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getAllVodWithParentHidedLimited(isparent: Boolean, onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val users : List<VodModel> =
                  dao.getRecentParentalVods(connectionModel.uid, isparent)
 
@@ -136,7 +136,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getAllVodWithParentHidedRecently(isparent: Boolean, onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val users : List<VodModel> =
                  dao.getVodsByParentalControlSorted(connectionModel.uid, isparent)
 
@@ -148,7 +148,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getAllVodbyDatesorted(onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val users : List<VodModel> =
                  dao.getVodsNewestFirst(connectionModel.uid)
 
@@ -160,7 +160,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getFavouritesVod(onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val favouriteVod =
                  dao.getFavouriteVods(connectionModel.uid)
 
@@ -172,7 +172,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getFavouritesVodWithParentHide(isparent: Boolean, onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val favouriteVod =
                  dao.getFavouriteVodsByParentalControl(connectionModel.uid, isparent)
 
@@ -184,7 +184,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getRandomMovies(onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val vodList =
                  dao.getRandomVods(connectionModel.uid)
 
@@ -198,7 +198,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
         scope.launch {
 
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val categories =
                  dao.getVodsNewestPaged(
                     connectionModel.uid,
@@ -218,7 +218,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
     fun getRecentlyAddedVodPageData(pageSize: Int, onDbOperation: ((List<VodModel>) -> Unit))
     {
         scope.launch {
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val categories =
                  dao.getVodsNewestLimited(
                     connectionModel.uid,
@@ -235,7 +235,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getRecentlyVodWithParentHide(isparent: Boolean, onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val recentlyAddedVod =
                  dao.getRecentVodsByParentalControl(connectionModel.uid, isparent)
 
@@ -247,7 +247,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getTotalFavouriteVod(onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val totalFavouriteVod =
                  dao.getFavouriteVodsLike(connectionModel.uid)
 
@@ -263,7 +263,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
      */
     fun getTotalFavouriteVodCount(onDbOperation: ((Long) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val totalFavouriteVod =
                  dao.countFavouriteVodsLike(connectionModel.uid)
 
@@ -275,7 +275,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getTotalFavouriteVodPageData(pageSize: Int, pageIndex : Int, onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             // pageIndex is passed to the DAO's offset argument unchanged, with no multiplication
             // by pageSize. Callers must pass the value the DAO expects as an offset. For example,
             // pageSize 20 and pageIndex 2 reach the DAO as limit 20, offset 2.
@@ -294,7 +294,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getTotalRecentVodCount(onDbOperation: ((Long) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val totalVod =
                  dao.countVodsByConnection(connectionModel.uid)
 
@@ -306,7 +306,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getTotalVod(onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val totalVod =
                  dao.getVodsByConnectionLike(connectionModel.uid)
 
@@ -322,7 +322,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
      */
     fun getTotalVodCount(onDbOperation: ((Long) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val totalVod =
                  dao.countVodsByConnectionLike(connectionModel.uid)
 
@@ -335,7 +335,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
     fun getTotalVodPageData(pageSize: Int, pageIndex : Int, onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
 
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             // pageIndex is passed as offset unchanged, as in getTotalFavouriteVodPageData.
             val totalVod =
                  dao.getVodsByConnectionLikePaged(
@@ -352,7 +352,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getVodByCategory(category_id: String, onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val vodByCategory =
                  dao.getVodsByCategoryLike(connectionModel.uid, category_id)
 
@@ -367,7 +367,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
      */
     fun getVodByCategoryDateSorted(onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val vodByCategory =
                  dao.getVodsNewestList(connectionModel.uid)
 
@@ -379,7 +379,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getVodByCategoryDateSortedCount(category_id: String, onDbOperation: ((Long) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val vodByCategoryCount =
                  dao.countVodsByCategoryLike(connectionModel.uid, category_id)
 
@@ -391,7 +391,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getVodByCategoryDateSortedPageData(category_id: String, pageSize: Int, pageIndex : Int, onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             // pageIndex is passed as offset unchanged, and category_id narrows the rows within
             // this builder's connection.
             val vodByCategoryCount =
@@ -409,7 +409,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getVodByCategorySortedByAdded(category_id: String, onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val vodByCategoryCount =
                  dao.getVodsByCategoryNewest(connectionModel.uid, category_id)
             launchOnMain {
@@ -420,7 +420,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getVodCategories(onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch {
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val categories =
                  dao.getCategoriesWithCount(connectionModel.uid)
             launchOnMain {
@@ -435,7 +435,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
      */
     fun getVodCategoriesGroups(categoryId: Int, onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch {
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val categories =
                  dao.getVodsByCategoryId(categoryId)
             launchOnMain {
@@ -446,7 +446,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getVodCategoryList(onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch {
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val vodCategoryList =
                  dao.getCategoriesWithCountNonNull(connectionModel.uid)
             launchOnMain {
@@ -460,7 +460,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
      */
     fun getVodCategoryListWithParentHideWithArciveHide(isarchive : Boolean, isparent : Boolean,onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch {
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val vodCategoryList =
                  dao.getCategoriesFiltered(connectionModel.uid,isarchive,isparent)
             launchOnMain {
@@ -471,7 +471,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getVodCategoryListwitharchivehide(isarchive : Boolean, onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch {
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val vodCategoryList =
                  dao.getCategoriesNotArchived(connectionModel.uid,isarchive)
             launchOnMain {
@@ -482,7 +482,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getVodCategoryListwithparenthidewitharchiveshow(isarchive : Boolean,onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch {
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val vodCategoryList =
                  dao.getCategoriesByParentalControl(connectionModel.uid,isarchive)
             launchOnMain {
@@ -497,7 +497,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
      */
     fun getVodModel(stream_id: String, onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch {
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val vodModelList =
                  dao.getVodsByStreamId(stream_id)
             launchOnMain {
@@ -508,7 +508,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getVodSearch(search_query: String, onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch {
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val vodSearch =
                  dao.searchVods(connectionModel.uid,search_query)
             launchOnMain {
@@ -519,7 +519,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getVodSearchCount(search_query: String, onDbOperation: ((Long) -> Unit)){
         scope.launch {
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val vodSearch =
                  dao.countSearchVods(connectionModel.uid,search_query)
             launchOnMain {
@@ -530,7 +530,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
 
     fun getVodSearchPageData(search_query: String,pageSize: Int, pageIndex : Int, onDbOperation: ((List<VodModel>) -> Unit)){
         scope.launch {
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             // pageIndex is passed as offset unchanged. The query string goes to the DAO exactly as
             // given, with no trimming or escaping here.
             val vodSearch =
@@ -552,7 +552,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
      */
     fun insert(vod_list: VodModel){
         scope.launch {
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             dao.insertVod(vod_list)
         }
     }
@@ -563,7 +563,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
      */
     fun insertAll(vodList: List<VodModel>){
         scope.launch {
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             dao.insertVods(vodList)
         }
     }
@@ -573,7 +573,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
      */
     fun totalVodCountByCategory(category_id: String, onDbOperation: ((Long) -> Unit)){
         scope.launch {
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             val categories =
                  dao.countVodsByCategoryLike(connectionModel.uid, category_id)
             launchOnMain {
@@ -588,7 +588,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
      */
     fun update(vodModel: VodModel, onDbOperation: (() -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             dao.updateVod(vodModel)
             launchOnMain {
                 onDbOperation.invoke()
@@ -602,7 +602,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
      */
     fun updateFavouriteVod(stream_id: String, is_favourite: Boolean, onDbOperation: (() -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             dao.setVodFavourite(connectionModel.uid, stream_id, is_favourite)
             launchOnMain {
                 onDbOperation.invoke()
@@ -616,7 +616,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
      */
     fun updateParentalControlVod(categoryId: String, is_parental_control_on: Boolean, onDbOperation: (() -> Unit)){
         scope.launch{
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             dao.setVodParentalControl(connectionModel.uid, categoryId, is_parental_control_on)
             launchOnMain {
                 onDbOperation.invoke()
@@ -632,7 +632,7 @@ class VodDaoBuilder(    private val scope: CoroutineScope,
      */
     fun insert(vod_list : List<VodModel>){
         scope.launch {
-            val dao = psDatabase.userDao()
+            val dao = psDatabase.vodDao()
             dao.insertVodList(vod_list)
         }
     }

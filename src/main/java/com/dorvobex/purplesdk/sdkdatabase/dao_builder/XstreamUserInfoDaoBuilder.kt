@@ -16,7 +16,7 @@ class XstreamUserInfoDaoBuilder(
         // The callback is posted through launchOnMain only after the DAO call returns; if that
         // call throws, the callback never runs.
         scope.launch {
-            psDatabase.settingsDao().insertUserInfo(*xstreamUserInfoModels)
+            psDatabase.xstreamUserInfoDao().insertUserInfo(*xstreamUserInfoModels)
             launchOnMain {
                 onDbOperation()
             }
@@ -27,7 +27,7 @@ class XstreamUserInfoDaoBuilder(
         scope.launch {
             // Only this read is keyed by the connection's uid; a null result reaches the callback
             // unchanged.
-            val xstreamInfo = psDatabase.settingsDao().getXstreamUserInfo(connectionModel.uid)
+            val xstreamInfo = psDatabase.xstreamUserInfoDao().getXstreamUserInfo(connectionModel.uid)
             launchOnMain {
                 onDbOperation(xstreamInfo)
             }
@@ -37,7 +37,7 @@ class XstreamUserInfoDaoBuilder(
     fun getAllXstreamUserInfo(onDbOperation: (List<XstreamUserInfoModel>?) -> Unit) {
         scope.launch {
             // No uid is passed, so results are not limited to this connection.
-            val allxstreamInfo = psDatabase.settingsDao().getAllUserInfo()
+            val allxstreamInfo = psDatabase.xstreamUserInfoDao().getAllUserInfo()
             launchOnMain {
                 onDbOperation(allxstreamInfo)
             }
@@ -46,7 +46,7 @@ class XstreamUserInfoDaoBuilder(
 
     fun deleteAll(onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.settingsDao().deleteAllUserInfo()
+            psDatabase.xstreamUserInfoDao().deleteAllUserInfo()
             launchOnMain {
                 onDbOperation()
             }
