@@ -31,9 +31,9 @@ public class RxAnimator : ScreenAnimator() {
         fm: FragmentManager,
         fragment: Fragment
     ) {
-        // Unlike clear(), dispose() is final for this container: anything added afterwards is
-        // disposed at once.
-        disposables.dispose()
+        // clear() disposes the held subscriptions but keeps the container usable for animations
+        // requested afterwards.
+        disposables.clear()
     }
 
     override fun animateViews(views: List<Pair<View?, Any>>, hideEmpty: Boolean) {
@@ -147,7 +147,7 @@ public class RxAnimator : ScreenAnimator() {
 
     override fun fadeOutView(view: View?, duration: Long) {
         view?.apply {
-            disposables.add(fadeOut2(duration))
+            disposables.add(fadeOut(duration))
         }
     }
     public companion object {

@@ -8,7 +8,6 @@ import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
-import kotlin.coroutines.CoroutineContext
 
 class EpgDownloadTask(
     val parser: EpgDownloaderParser,
@@ -16,8 +15,8 @@ class EpgDownloadTask(
 ) {
 
     suspend fun downloadAndParse() {
-        // The parser is marked busy before any network work starts, and nothing in this method
-        // clears the flag.
+        // The parser is marked busy before any network work starts, and this method clears the
+        // flag only when the download fails.
         parser.parsing = true
         try {
             val url = URL(url)
@@ -62,10 +61,12 @@ class EpgDownloadTask(
             outputStream.close()
             inputStream.close()
         } catch (e: Exception) {
-            var error = e.message!!
+            parser.parsing = false
+            // StartEpgServiceCoroutine reports the failure to the guide's callback as FAILED.
+            throw e
         }
-        // This runs even when the download threw, so any file already under that name is passed to
-        // the parser.
+        // This runs only after the download completed, and the file saved under that name is passed
+        // to the parser.
         val dirPath = PurpleSDK.sdkContext!!.filesDir.absolutePath
         // Create the files folder if it is missing
         val dir = File(dirPath)
@@ -75,12 +76,9 @@ class EpgDownloadTask(
         val file = File(dir.toString() + "/" + parser.url)
         if (file.exists()) {
             if (!file.isDirectory) {
-                val file_name = parser.url
-                val dir_copy = dirPath
-                val coroutineContext: CoroutineContext = Dispatchers.IO
                 // Parsing reads the saved file, so it runs on the IO dispatcher.
-                withContext(coroutineContext) {
-                    parser.EventKey(file, dir_copy, file_name)
+                withContext(Dispatchers.IO) {
+                    parser.unpackAndParse(file, dirPath, parser.url)
                 }
             }
         }

@@ -2,6 +2,7 @@ package app.epg
 
 import android.util.Log
 import app.dns.ApiRepository
+import app.util.PlayerUrls.queryValue
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel
@@ -17,7 +18,7 @@ import retrofit2.HttpException
 /**
  * Downloads the current connection's XMLTV guide and stores its programmes as EPG rows.
  * StartEpgServiceCoroutine picks the source; a plain XML file is fetched by parseEpgXml, a gzipped
- * one by EpgDownloadTask, which hands it to EventKey to unpack. parseEpgNew reads the file.
+ * one by EpgDownloadTask, which hands it to unpackAndParse. parseEpgNew reads the file.
  * The callback hears once, on the main thread, whether the whole run COMPLETED or FAILED.
  */
 class EpgDownloaderParser(val database: PSDatabase, val psData: ConnectionData, private val repository: ApiRepository) {
@@ -50,7 +51,7 @@ class EpgDownloaderParser(val database: PSDatabase, val psData: ConnectionData, 
      * an EPG URL).
      */
     suspend fun parseEpgXml(url: String, withCredentials: Int, connType: Int) {
-        this.url = if (withCredentials == 1) "${url}username=$username&password=$password" else url
+        this.url = if (withCredentials == 1) "${url}username=${queryValue(username)}&password=${queryValue(password)}" else url
         Log.d(tag, "EPG source $connType")
         val response = repository.apiInterface.getBody(this.url!!).execute()
         val body = response.body()
@@ -62,7 +63,7 @@ class EpgDownloaderParser(val database: PSDatabase, val psData: ConnectionData, 
     }
 
     /** Unpacks a downloaded fileName.gz in folder and parses the XML inside. */
-    suspend fun EventKey(file: File, folder: String, fileName: String?) {
+    suspend fun unpackAndParse(file: File, folder: String, fileName: String?) {
         extractGzipFile(file, folder, fileName.orEmpty())
         parseEpgNew(File("$folder/${fileName.orEmpty().replace(".gz", "")}"))
     }

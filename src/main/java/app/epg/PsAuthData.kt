@@ -48,8 +48,9 @@ class PsAuthData {
     }
 
     /**
-     * Reports through onCompleteListener: 2 for a non-object payload or any parse or storage
-     * exception, 4 for an inactive account, 3 when the connection insert returns -1, and -1
+     * Reports through onCompleteListener: 2 for a non-object payload, a missing user info status,
+     * or any parse or storage exception, 4 for an inactive account, 3 when the connection insert
+     * returns -1, and -1
      * otherwise.
      */
     fun parseAuthenticationData(data: Any?, builder: AuthParams, onCompleteListener: (Int) -> Unit) {
@@ -190,13 +191,11 @@ class PsAuthData {
                         }
                         psData.saveConnectionInfo(connection)
 
-                        val connectionDao = database.vodDao()
-                        var success: Long = -1
+                        val connectionDao = database.connectionInfoDao()
                         // This reads back the connection just saved, so the insert, lookup and
                         // cached JSON all describe the same object.
                         val connectionData = psData.connection
-                        val result = connectionDao.insertConnection(connectionData)
-                        success = result
+                        val success = connectionDao.insertConnection(connectionData)
                         // The stored uid comes from a lookup by type, name, domain and
                         // credentials. If no row matches, uid 1 is used.
                         val dbResult = connectionDao.findByCredentials(connectionData.type, connectionData.playlistName, connectionData.domainUrl, connectionData.password, connectionData.username)
@@ -210,7 +209,7 @@ class PsAuthData {
                         // commit() writes synchronously, so the cached model is on disk before the
                         // listener runs.
                         AppCacheHelper.editor.putString("PS_KEY_CONNECTION_INFO_MODEL", Gson().toJson(connectionData)).commit()
-                        val userDao = database.settingsDao()
+                        val userDao = database.xstreamUserInfoDao()
                         // Existing user info is cleared first, so only the latest account remains
                         // stored.
                         userDao.deleteAllUserInfo()
@@ -219,7 +218,11 @@ class PsAuthData {
                         launchOnMain {
                             onCompleteListener(if (success == -1L) 3 else -1)
                         }
+                    } else {
+                        launchOnMain { onCompleteListener(2) }
                     }
+                } else {
+                    launchOnMain { onCompleteListener(2) }
                 }
             }
             catch (e: Exception) {

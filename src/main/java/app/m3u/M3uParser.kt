@@ -55,9 +55,10 @@ object M3uParser {
 
         // URL
         val nl = entry.indexOf(NEWLINE)
-        // Everything after the first newline, trimmed, becomes streamId, including any later
-        // lines.
-        parsedEntry.streamId = entry.substring(nl + NEWLINE.length).trim()
+        // The first non-empty line after the header that is not a "#" directive becomes streamId.
+        val body = entry.substring(nl + NEWLINE.length)
+        parsedEntry.streamId = body.lines().map { it.trim() }
+            .firstOrNull { it.isNotEmpty() && !it.startsWith("#") } ?: body.trim()
 
         // First, get the common name (if present) and the index of closing quote for it
         val header = entry.substring(0, nl)
@@ -191,7 +192,7 @@ object M3uParser {
       * characters and returns the number of entries counted. Any exception ends parsing and
       * returns the count from chunks already done.
       */
-     suspend fun parseMe247(
+     suspend fun parseLive(
         psDatabase: PSDatabase,
         stream: InputStream,
         connectionId: Long,
@@ -221,7 +222,7 @@ object M3uParser {
                     val lastExInfIndex = stringBuilder.lastIndexOf(EXTINF_TAG)
                     val toInsert = stringBuilder.substring(0, lastExInfIndex)
                     // DIRECT DATABASE INSERT FROM M3U PARSER
-                    totalChannelToBeInsert += parseMe247(
+                    totalChannelToBeInsert += parseLive(
                         psDatabase,
                         toInsert, connectionId, previousFavouriteList,
                         previousParentList,
@@ -239,7 +240,7 @@ object M3uParser {
 
 
             // INSERT LAST CHUNK
-            totalChannelToBeInsert += parseMe247(
+            totalChannelToBeInsert += parseLive(
                 psDatabase,
                 remaining, connectionId, previousFavouriteList,
                 previousParentList,
@@ -258,7 +259,7 @@ object M3uParser {
 
     }
     /**
-     * Like parseMe247 but reads raw bytes; channelCounter is not reset here.
+     * Like parseLive but for movies or series; channelCounter is not reset here.
      */
     suspend fun parseMovieOrSeries(
         psDatabase: PSDatabase,
@@ -273,15 +274,16 @@ object M3uParser {
         var stringBuilder: StringBuffer
         try {
             stringBuilder = StringBuffer()
-            val buffer = ByteArray(BUFFER_SIZE)
+            val reader = InputStreamReader(stream, StandardCharsets.UTF_8)
+            val buffer = CharArray(BUFFER_SIZE)
             var accumulated = 0
             var bytesRead: Int
-            while ((stream.read(buffer, 0, buffer.size)
+            while ((reader.read(buffer, 0, buffer.size)
                     .also { bytesRead = it }) != -1
             ) {
                 accumulated += bytesRead
-                // Each 8 KiB block is decoded on its own with the platform default charset, so a
-                // multibyte character split across blocks decodes to U+FFFD.
+                // The reader decodes UTF-8 across block boundaries, so multibyte characters stay
+                // whole.
                 stringBuilder.append(String(buffer, 0, bytesRead))
 
                 if (accumulated >= FLUSH_THRESHOLD) {
@@ -297,8 +299,7 @@ object M3uParser {
 
                     // Keep only the portion after the lastExInfIndex to avoid corrupting half-read entries
                     stringBuilder = StringBuffer(stringBuilder.substring(lastExInfIndex))
-                    // accumulated now counts characters of the carried tail, while reads add
-                    // bytes.
+                    // accumulated now counts characters of the carried tail.
                     accumulated = stringBuilder.length
                 }
             }
@@ -318,7 +319,7 @@ object M3uParser {
         }
         return resultTotal
     }
-    suspend fun parseMe247(
+    suspend fun parseLive(
         psDatabase: PSDatabase,
         content: String,
         connectionId: Long,
@@ -355,7 +356,7 @@ object M3uParser {
                     channels.add(liveChannelModel)
                     // Batches of 5000 bound memory on large playlists.
                     if (channels.size >= 5000) {
-                        psDatabase.epgDescriptionDao().insertChannels(channels)
+                        psDatabase.liveChannelDao().insertChannels(channels)
                         channels.clear()
                     }
 
@@ -367,7 +368,7 @@ object M3uParser {
             e.printStackTrace()
         }
         // Writes the remainder, which may be empty.
-        psDatabase.epgDescriptionDao().insertChannels(channels)
+        psDatabase.liveChannelDao().insertChannels(channels)
         channels.clear()
         return totalChannelToBeInsert
     }
@@ -444,20 +445,20 @@ object M3uParser {
 
                 movie.add(vodModel)
                 if (movie.size >= 5000) {
-                    psDatabase.userDao().insertVods(movie)
+                    psDatabase.vodDao().insertVods(movie)
                     movie.clear()
                 }
             }
 
         }
-        psDatabase.userDao().insertVods(movie)
+        psDatabase.vodDao().insertVods(movie)
         movie.clear()
 
         return totalMoviesToBeInsert
     }
 
     /**
-     * Same flow as insertIntoMovie, writing SeriesModel rows through searchDao.
+     * Same flow as insertIntoMovie, writing SeriesModel rows through seriesDao.
      */
     suspend fun insertIntoSeries(
         psDatabase: PSDatabase,
@@ -523,13 +524,13 @@ object M3uParser {
                 totalSeriesToBeInsert += 1
                 series.add(seriesModel)
                 if (series.size >= 5000) {
-                    psDatabase.searchDao().insertSeriesList(series)
+                    psDatabase.seriesDao().insertSeriesList(series)
                     series.clear()
                 }
 
             }
         }
-        psDatabase.searchDao().insertSeriesList(series)
+        psDatabase.seriesDao().insertSeriesList(series)
         series.clear()
 
         return totalSeriesToBeInsert

@@ -10,13 +10,13 @@ import android.net.Uri
 import android.os.AsyncTask
 import android.os.Build
 import android.os.CountDownTimer
-import android.os.Environment
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import com.gm.easy.player.R
 import com.alletec.player.dialogs.CommonDialog
+import com.alletec.player.utils.AppConstants2
 import com.alletec.player.utils.AppSession
 import com.alletec.player.utils.MediaCache
 import com.alletec.player.utils.PreferenceStore
@@ -133,7 +133,7 @@ class DownloadFileFromServer(
 
                     val lenghtOfFile = connection.contentLength
                     // download the file
-                    val input = BufferedInputStream(url.openStream(), 8192)
+                    val input = BufferedInputStream(url.openStream(), AppConstants2.BUFFER_SIZE)
                     var path = MediaCache.getExternalFilePath(context!!, basePath)
                     if (isRecording)
                         path = PreferenceStore.getString(PrefKeys.KEY_RECORDING_STORAGE_URL)!!
@@ -156,15 +156,13 @@ class DownloadFileFromServer(
                     if (folder.absolutePath.contains("emulated")) {
                         outputFile = File("$folder/$outputFileName")
                         if (outputFile!!.exists()) {
-                            if (!outputFile!!.isDirectory) {
+                            if (!outputFile!!.isDirectory && (!isRecording || playlistLines == null)) {
                                 outputFile!!.delete()
                             }
                         }
                         outputFile = File("$folder/$outputFileName")
                         outputStream =
                             FileOutputStream(outputFile!!.absolutePath, outputFile!!.exists())
-                        outputFile!!.absolutePath
-                        outputFile!!.exists()
                     } else {
                         val externalStorageUrl =
                             PreferenceStore.getString(PrefKeys.KEY_EXTERNAL_STORAGE_URL)
@@ -189,7 +187,7 @@ class DownloadFileFromServer(
                         }
                     }
                     if (outputStream == null) return null
-                    val data = ByteArray(8192)
+                    val data = ByteArray(AppConstants2.BUFFER_SIZE)
                     var total: Long = 0
                     while (input.read(data).also { bytesRead = it } != -1) {
                         total += bytesRead
@@ -264,7 +262,7 @@ class DownloadFileFromServer(
             // dismiss the dialog after the file was downloaded
             if (context != null) {
                 if (!isRecording) {
-                    if (resultCode == 1) {
+                    if (resultCode == 1 && outputFile != null) {
                         openApkInstaller(outputFile)
                     } else {
                         Toast.makeText(context!!,context!!.getString(R.string.str_error_unknown), Toast.LENGTH_LONG).show()
@@ -288,9 +286,8 @@ class DownloadFileFromServer(
 
     //Start Recording
     fun prepareRecording() {
-        val root = Environment.getExternalStorageDirectory().absolutePath
-        val myDir = root + "/" + activity!!.getString(R.string.app_name)
-        val actualFile = File(myDir).toString() + "/" + recordingFileName
+        val myDir = PreferenceStore.getString(PrefKeys.KEY_RECORDING_STORAGE_URL)
+        val actualFile = "$myDir/$recordingFileName.mp4"
         var actualFileName = recordingFileName
         val actualListFile = File(actualFile)
         if (actualListFile.exists()) {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue D: the live channels through PurpleSDK.db.liveTv(), as the live TV and catch-up screens call it. */
+/** The live channels through PurpleSDK.db.liveTv(), as the live TV and catch-up screens call it. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvDaoBuilderTest : DbRequestTestBase() {
 
@@ -80,7 +80,7 @@ class LiveTvDaoBuilderTest : DbRequestTestBase() {
     @Test
     fun channelsWithTheirEpg() {
         runBlocking {
-            db.seriesDao().insertAll(listOf(EPGModel(connectionId = connection.uid, epg_channel_id = "bbc", programme_title = "Headlines", start_time = 1, end_time = 2),
+            db.epgModelDao().insertAll(listOf(EPGModel(connectionId = connection.uid, epg_channel_id = "bbc", programme_title = "Headlines", start_time = 1, end_time = 2),
                 EPGModel(connectionId = connection.uid, epg_channel_id = "bbc", programme_title = "Weather", start_time = 2, end_time = 3),
                 EPGModel(connectionId = connection.uid, epg_channel_id = "toons", programme_title = "Tom", start_time = 1, end_time = 2)))
         }
