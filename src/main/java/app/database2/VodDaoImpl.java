@@ -25,6 +25,7 @@ public final class VodDaoImpl implements VodDao {
     private final VodDeleteAllQuery deleteAllStatement;
     private final VodDeleteByConnectionQuery deleteByConnectionStatement;
     private final SharedSQLiteStatement deleteByCategoryStatement;
+    private final SharedSQLiteStatement deleteStatement;
     private final SharedSQLiteStatement favouriteStatement;
     private final SharedSQLiteStatement parentalControlStatement;
 
@@ -35,6 +36,7 @@ public final class VodDaoImpl implements VodDao {
         this.deleteAllStatement = new VodDeleteAllQuery(database);
         this.deleteByConnectionStatement = new VodDeleteByConnectionQuery(database);
         this.deleteByCategoryStatement = DaoQueries.statement(database, "DELETE From VodModel WHERE connectionId = ? AND category_id = ?");
+        this.deleteStatement = DaoQueries.statement(database, "DELETE FROM VodModel WHERE uid = ?");
         this.favouriteStatement = DaoQueries.statement(database, "UPDATE VodModel SET favourite = ? WHERE connectionId = ? AND stream_id = ?");
         this.parentalControlStatement = DaoQueries.statement(database, "UPDATE VodModel SET parental_control = ? WHERE connectionId = ? AND category_id = ?");
     }
@@ -73,7 +75,7 @@ public final class VodDaoImpl implements VodDao {
     /** Removes the row whose uid is the model's, as the @Delete declaration says. */
     @Override
     public Object deleteVod(final VodModel vodModel, final Continuation<? super Unit> continuation) {
-        return DaoQueries.write(__db, DaoQueries.statement(__db, "DELETE FROM VodModel WHERE uid = ?"), continuation, vodModel.getUid());
+        return DaoQueries.write(__db, deleteStatement, continuation, vodModel.getUid());
     }
 
     @Override
