@@ -27,18 +27,18 @@ class LiveTvParser(
         val favoriteTvChannels = ArrayList(authContext.database.favouriteDao().getFavouriteLiveTvName(connectionId))
         val parentalTvChannelsCategory: List<String> = authContext.database.parentalControlDao().getLiveCategoryNames(connectionId, true)
         val responseList = ArrayList<LiveChannelModel>()
-        // All stored channels for this connection are removed before parsing, so the inserts below
-        // replace the list rather than adding to it.
-        authContext.database.liveChannelDao().deleteChannels(connectionId)
         val channel: Array<ChannelModelDummy> = if (loginType == PSLoginType.ONESTREAM) {
             val array = JSONObject(contentJson)
             val content = array.optJSONArray("content")
             // ONESTREAM wraps the channel array under "content"; other login types send the bare
             // array.
-            ObjectMapper().readValue(content?.toString()?:"", Array<ChannelModelDummy>::class.java)
+            ObjectMapper().readValue(content?.toString()?:"[]", Array<ChannelModelDummy>::class.java)
         } else {
             ObjectMapper().readValue(contentJson.toByteArray(), Array<ChannelModelDummy>::class.java)
         }
+        // All stored channels for this connection are removed once the list has been read, so the
+        // inserts below replace the list rather than adding to it.
+        authContext.database.liveChannelDao().deleteChannels(connectionId)
 
         channel.forEach {
             val channelModel = LiveChannelModel()

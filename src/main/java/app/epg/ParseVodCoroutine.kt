@@ -21,15 +21,14 @@ class ParseVodCoroutine(private val owner: PsAuthData, private val loginType: PS
         val favList = ArrayList(owner.database.favouriteDao().getFavouriteVodName(connectionId))
         val lockedVodCat = owner.database.parentalControlDao().getVodCategoryNames(connectionId, true)
         val vodList = ArrayList<VodModel>()
-        // Existing VOD rows for this connection are removed first, so the parsed list replaces
-        // them rather than adding to them.
-        owner.database.vodDao().deleteVodsByConnection(connectionId)
-
         val localVodList = if (loginType == PSLoginType.ONESTREAM) {
-            ObjectMapper().readValue(JSONObject(playlistData).optJSONArray("content")?.toString() ?: "", Array<VodModelDummy>::class.java)
+            ObjectMapper().readValue(JSONObject(playlistData).optJSONArray("content")?.toString() ?: "[]", Array<VodModelDummy>::class.java)
         } else {
             ObjectMapper().readValue(playlistData.toByteArray(), Array<VodModelDummy>::class.java)
         }
+        // Existing VOD rows for this connection are removed once the list has been read, so the
+        // parsed list replaces them rather than adding to them.
+        owner.database.vodDao().deleteVodsByConnection(connectionId)
         for (item in localVodList) {
             val category = VodModel()
             with(category) {
@@ -45,9 +44,9 @@ class ParseVodCoroutine(private val owner: PsAuthData, private val loginType: PS
                 rating = StringUtils.toSafeString(item.rating)
                 rating_5based = StringUtils.toSafeString(item.rating5Based)
                 if (rating_5based.isNullOrEmpty()) {
-                    // A 10-based rating is halved with Long division, so "7" gives 3. A
+                    // formatHalf halves a whole 10-based rating, so "7" gives "3.5". A
                     // non-integer such as "7.5" gives null.
-                    val i = (rating?.toLongOrNull())?.div(2)
+                    val i = rating?.toLongOrNull()
                     this.rating_5based = formatHalf(i)
                 }
                 added = if (loginType == PSLoginType.ONESTREAM) parseWithStoredZone(StringUtils.toSafeString(item.added)).toString() else StringUtils.toSafeString(item.added)

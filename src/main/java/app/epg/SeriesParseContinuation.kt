@@ -34,15 +34,12 @@ suspend fun PsAuthData.parseSeries(
         database.parentalControlDao().getSeriesCategoryNames(connectionId, true)
 
     val responseList = ArrayList<SeriesModel>()
-    // Existing rows are deleted before parsing, so if parsing throws, this connection is left with
-    // no series.
-    database.seriesDao().deleteByConnectionLike(connectionId)
     val op: Array<SeriesModelDummy>
     // ONESTREAM wraps the array in a "content" field; other login types send the bare array.
     if (loginType == PSLoginType.ONESTREAM) {
         val jsonObject = org.json.JSONObject(content)
         val jsonArray = jsonObject.optJSONArray("content")
-        val jsonString = jsonArray?.toString() ?: ""
+        val jsonString = jsonArray?.toString() ?: "[]"
         val mapper = com.fasterxml.jackson.databind.ObjectMapper()
         op = mapper.readValue(jsonString, Array<SeriesModelDummy>::class.java)
     } else {
@@ -50,6 +47,9 @@ suspend fun PsAuthData.parseSeries(
         op = mapper.readValue(content.toByteArray(), Array<SeriesModelDummy>::class.java)
     }
     response = op
+    // Existing rows are deleted once the list has been read, so if reading throws, this
+    // connection keeps its series.
+    database.seriesDao().deleteByConnectionLike(connectionId)
 
     for (i in response) {
         val respon = SeriesModel()
@@ -93,9 +93,9 @@ suspend fun PsAuthData.parseSeries(
         respon.rating = StringUtils.toSafeString(i.rating)
         var rating5base = StringUtils.toSafeString(i.rating5based)
         if (rating5base.isEmpty()) {
-            // Integer halving of the 10-based rating, so "8" gives 4 and "9" also gives 4 before
-            // formatHalf.
-            rating5base = formatHalf(respon.rating?.let { it.toDoubleOrNull()?.toLong()?.div(2) })
+            // formatHalf halves the whole part of the 10-based rating, so "8" gives "4.0" and
+            // "9.5" gives "4.5".
+            rating5base = formatHalf(respon.rating?.let { it.toDoubleOrNull()?.toLong() })
         }
         respon.rating_5based = rating5base
         respon.youtube_trailer = StringUtils.toSafeString(i.youtubeTrailer)

@@ -1,10 +1,14 @@
 package com.dorvobex.purplesdk
 
+import app.epg.PsAuthData
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.PSError
+import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.dorvobex.purplesdk.sdkrequest.PSFetchDataRequest.FetchRequestBuilder
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -67,6 +71,29 @@ class ContentFetchTest : SdkStandInTest() {
         assertEquals(entries, movies())
         assertEquals(entries, series())
         assertEquals(mapOf(PSStreamType.LIVE to 10, PSStreamType.VOD to 10, PSStreamType.SERIES to 10), refreshCounts())
+    }
+
+    /**
+     * A list that can't be read (an object where the entries belong) leaves the stored rows as they were; a
+     * OneStream answer without its content array is a list with no entries. A 5-based rating the portal leaves
+     * out is half the 10-based one.
+     */
+    @Test
+    fun aListThatCannotBeReadKeepsTheStoredRows() {
+        xstreamLogin()
+        assertEquals(listOf(3, 3, 3), listOf(fetch(PurpleSDK.fetchLiveTv()), fetch(PurpleSDK.fetchVod()), fetch(PurpleSDK.fetchSeries())))
+        val parser = GlobalContext.get().get<PsAuthData>()
+        for ((parse, stored) in listOf(parser::parseLiveTv to ::channels, parser::parseVod to ::movies, parser::parseSeries to ::series)) {
+            val before = stored()
+            parse(PSLoginType.XSTREAM, """{"user_info":{"auth":0}}""", ArrayList()) {}
+            runBlocking { parser.scope.coroutineContext.job.children.toList().joinAll() }
+            assertEquals(before, stored())
+            await<Unit> { done -> parse(PSLoginType.ONESTREAM, "{}", ArrayList()) { done(Unit) } }
+            assertEquals(emptyMap<String, String>(), stored())
+        }
+        await<Unit> { done -> parser.parseVod(PSLoginType.XSTREAM, """[{"name":"Open Sea","rating":"7"}]""", ArrayList()) { done(Unit) } }
+        await<Unit> { done -> parser.parseSeries(PSLoginType.XSTREAM, """[{"name":"Tides","rating":"8"}]""", ArrayList()) { done(Unit) } }
+        assertEquals(listOf("3.5", "4.0"), runBlocking { db.vodDao().getAllVodsByConnection(uid).map { it.rating_5based } + db.seriesDao().getAllByConnection(uid).map { it.rating_5based } })
     }
 
     /**
